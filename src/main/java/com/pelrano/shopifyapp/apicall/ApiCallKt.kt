@@ -1,0 +1,131 @@
+package com.pelrano.shopifyapp.apicall
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.y
+import com.pelrano.shopifyapp.dialogs.LoadingDialog
+import com.pelrano.shopifyapp.repositories.ProductRepository
+import d.b.d.l_2
+import d.e.a.q
+import f.c.s
+import f.c.w.a
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+private const val logTag = "ApiCall"
+
+/**
+ * Shared by every call in this file, so concurrent requests reuse one dialog slot and a later
+ * call's dialog replaces an earlier one.
+ */
+private var currentDialog: LoadingDialog? = null
+fun getDialog() = currentDialog
+
+fun setDialog(value: LoadingDialog?) {
+    currentDialog = value
+}
+
+/**
+ * Shows no loading dialog; the result is always posted to the main thread.
+ */
+fun doGraphQLMutateGraph( repository: ProductRepository,  query: q.o9,  customResponse: RequestCallback, context: Context)
+{
+    repository.graphClient().b(query).s { data ->
+
+        GlobalScope.launch (Dispatchers.Main)
+        {
+            // The activity state is read but not acted on.
+            if ((context as Activity).isDestroyed) {};
+            customResponse.onMutationResult(data)
+        }
+    }
+
+}
+
+
+fun y.doGraphQLQueryGraph( repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
+    Log.d(logTag, "doGraphQLQueryGraph: $query")
+    // This variant shows no loading dialog.
+    GlobalScope.launch(Dispatchers.Main) {
+    }
+
+    repository.graphClient().c(query).s { data ->
+
+        GlobalScope.launch(Dispatchers.Main) {
+            customResponse.onQueryResult(data)
+        }
+    }
+
+}
+
+fun doGraphQLQueryGraph(repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
+    Log.d(logTag, "doGraphQLQueryGraph: $query")
+    GlobalScope.launch(Dispatchers.Main) {
+        // Shows at most one loading dialog at a time: any dialog still open from an earlier call
+        // is dismissed before a new one replaces it.
+        if (currentDialog != null) {
+            currentDialog!!.dismiss()
+            setDialog(null)
+        }
+        setDialog(LoadingDialog(context))
+        currentDialog!!.show()
+    }
+
+    repository.graphClient().c(query).s { data ->
+
+        GlobalScope.launch(Dispatchers.Main) {
+            // Depends on the launch that set currentDialog having run first; if the response
+            // arrives earlier or another call has cleared it, this throws.
+            currentDialog!!.dismiss()
+            customResponse.onQueryResult(data)
+        }
+    }
+
+}
+fun doRetrofitCall(postData: s<l_2>, disposables: a, customResponse: RequestCallback, context: Context
+) {
+
+        GlobalScope.launch(Dispatchers.Main) {
+            if (currentDialog != null) {
+                currentDialog!!.dismiss()
+                setDialog(null)
+            }
+            setDialog(LoadingDialog(context))
+            currentDialog!!.show()
+        }
+        val dis = postData
+            .o(f.c.d0.a.b())
+            .i(f.c.v.b.a.a())
+            .m(
+                { response ->
+                    onRetrofitSuccess(
+                        customResponse,
+                        response
+                    )
+                }
+            ) { throwable ->
+                onRetrofitError(
+                    customResponse,
+                    throwable
+                )
+            }
+        // Adding the subscription to the caller's container lets the caller cancel it together
+        // with the rest of its subscriptions.
+        disposables.b(dis)
+
+}
+
+private fun onRetrofitSuccess(
+    customResponse: RequestCallback, response: l_2) {
+    // Runs on the thread picked by the observe-on scheduler above, and assumes the dialog shown in
+    // doRetrofitCall is still set.
+    currentDialog!!.dismiss()
+    customResponse.onRetrofitResponse(response)
+}
+
+private fun onRetrofitError(customResponse: RequestCallback, throwable: Throwable) {
+    currentDialog!!.dismiss()
+    customResponse.onFailure(throwable)
+}

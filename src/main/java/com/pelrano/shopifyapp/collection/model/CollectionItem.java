@@ -1,0 +1,86 @@
+package com.pelrano.shopifyapp.collection.model;
+
+import d.e.b.a.e_2;
+
+/**
+ * Data-binding model for a collection entry; only setName notifies observers, so bound views see
+ * changes to other fields only on a full rebind.
+ */
+public final class CollectionItem extends androidx.databinding.a {
+
+    private e_2 id;
+
+    private String title;
+
+    private e_2 imageId;
+
+    private String description;
+
+    private String thumbnail;
+
+    private String name;
+
+    private String handle;
+
+    public final e_2 getId() {
+        return id;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final e_2 getImageId() {
+        return imageId;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getThumbnail() {
+        return thumbnail;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getHandle() {
+        return handle;
+    }
+
+    public final void setId(final e_2 id) {
+        this.id = id;
+    }
+
+    public final void setTitle(final String title) {
+        this.title = title;
+    }
+
+    public final void setImageId(final e_2 imageId) {
+        this.imageId = imageId;
+    }
+
+    public final void setDescription(final String description) {
+        this.description = description;
+    }
+
+    public final void setThumbnail(final String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    /**
+     * Name is the one observable field here; layouts bound to it refresh as soon as it is set.
+     */
+    public final void setName(final String name) {
+        this.name = name;
+        // notify data binding observers of the changed property
+        this.d(136);
+    }
+
+    public final void setHandle(final String handle) {
+        this.handle = handle;
+    }
+
+}

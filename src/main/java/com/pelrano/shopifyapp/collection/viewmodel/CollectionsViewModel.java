@@ -1,0 +1,114 @@
+package com.pelrano.shopifyapp.collection.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.q;
+import androidx.lifecycle.y;
+
+import com.pelrano.shopifyapp.MyApplication;
+import com.pelrano.shopifyapp.apicall.ApiCallKt;
+import com.pelrano.shopifyapp.apicall.RequestCallback;
+import com.pelrano.shopifyapp.repository.ProductRepository;
+import com.pelrano.shopifyapp.session.Session;
+import com.pelrano.shopifyapp.utils.ActivityHelper;
+import com.pelrano.shopifyapp.utils.ApiResponse;
+
+import d.b.d.l_2;
+
+import f.c.s;
+import f.c.w.a;
+
+import h.v.c.Intrinsics;
+
+/**
+ * Loads collections and publishes success or failure through one LiveData of ApiResponse.
+ */
+public final class CollectionsViewModel extends y {
+    private Context context;
+
+    private final ProductRepository repository;
+    private final q<ApiResponse> collections;
+    private final q<String> errors;
+    private final a disposables;
+
+    /**
+     * Static accessor lets the anonymous callback post to the private LiveData.
+     */
+    public static final q getCollectionsLiveData(CollectionsViewModel viewModel) {
+        return viewModel.collections;
+    }
+
+    /**
+     * Every call starts a new request, so observing it repeatedly repeats the network fetch.
+     */
+    public final q<ApiResponse> getCollections() {
+        this.fetchCollections();
+        return this.collections;
+    }
+
+    public final void setContext(Context context) {
+        this.context = context;
+    }
+
+    private final void fetchCollections() {
+        try {
+            ProductRepository repository = this.repository;
+            String storedValue = (new ActivityHelper(MyApplication.Companion.getContext())).getStoredValue();
+            String accessToken = Session.INSTANCE.getAccessToken();
+            // Fails when no access token is stored; the catch below swallows it and nothing is
+            // posted.
+            Intrinsics.c(accessToken);
+            s<l_2> request = repository.getCollections(storedValue, accessToken);
+            // The request's subscription joins this container so it shares the ViewModel's
+            // lifetime.
+            a disposables = this.disposables;
+            RequestCallback callback = new RequestCallback() {
+
+                @Override
+                public void onError(Throwable error) {
+                    Intrinsics.e(error, "error");
+                    // Errors travel in the same LiveData as results, so observers must check the
+                    // response status.
+                    CollectionsViewModel.getCollectionsLiveData(CollectionsViewModel.this).setValue(ApiResponse.ApiResultFactory.error(error));
+                }
+
+                @Override
+                public void onSuccessQuery(d.e.a.f_2<? extends d.e.a.q.n9> response) {
+                    RequestCallback.DefaultImpls.onSuccessQuery(this, response);
+                }
+
+                @Override
+                public void onSuccessMutation(d.e.a.f_2<? extends d.e.a.q.ic> response) {
+                    RequestCallback.DefaultImpls.onSuccessMutation(this, response);
+                }
+
+                @Override
+                public void onSuccess(l_2 result) {
+                    Intrinsics.e(result, "result");
+                    CollectionsViewModel.getCollectionsLiveData(CollectionsViewModel.this).setValue(ApiResponse.ApiResultFactory.success(result));
+                }
+            };
+            Context context = this.context;
+            // setContext must be called before getCollections, otherwise this check throws and the
+            // fetch is silently skipped.
+            Intrinsics.c(context);
+            ApiCallKt.doRetrofitCall(request, disposables, callback, context);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * The errors LiveData is created but never written to here.
+     */
+    public CollectionsViewModel(ProductRepository repository) {
+        Intrinsics.e(repository, "repository");
+        super();
+        this.repository = repository;
+        this.collections = new q<>();
+        this.errors = new q<>();
+        this.disposables = new a();
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.pelrano.shopifyapp.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrano.shopifyapp.imageloading.SettingsState;
+import com.pelrano.shopifyapp.customviews.MageNativeTextView;
+import com.pelrano.shopifyapp.orderreturn.OrderActionHandler;
+
+/**
+ * Base for the order detail layout. Subclasses bind orderDetail and summary into these views.
+ */
+public abstract class OrderDetailBaseBinding extends ViewDataBinding {
+
+    public final MageNativeTextView orderLabel;
+
+    public final MageNativeTextView orderDateView;
+
+    public final MageNativeTextView orderTotalView;
+
+    public final TextView statusView;
+
+    public final MageNativeTextView shippingView;
+
+    public final MageNativeTextView taxView;
+
+    public final MageNativeTextView discountView;
+
+    public final MageNativeTextView totalView;
+
+    public final MageNativeTextView paymentView;
+
+    public final AppCompatButton leftButton;
+
+    public final AppCompatButton rightButton;
+
+    public final MageNativeTextView pricingView;
+
+    public final MageNativeTextView totalPriceView;
+
+    /**
+     * Assigned through setOrder. Field name and setter name differ, so search for both.
+     */
+    protected SettingsState orderDetail;
+
+    /**
+     * Assigned through setSummary, and it may be null until that is called.
+     */
+    protected OrderActionHandler summary;
+
+    /**
+     * The thirteen views must arrive in exactly this order. A swapped argument of the same type
+     * compiles but binds the wrong view.
+     */
+    protected OrderDetailBaseBinding(Object bindingComponent, View view, int localFieldCount, MageNativeTextView orderLabel, MageNativeTextView orderDateView, MageNativeTextView orderTotalView, TextView statusView, MageNativeTextView shippingView, MageNativeTextView taxView, MageNativeTextView discountView, MageNativeTextView totalView, MageNativeTextView paymentView, AppCompatButton leftButton, AppCompatButton rightButton, MageNativeTextView pricingView, MageNativeTextView totalPriceView) {
+        super(bindingComponent, view, localFieldCount);
+        this.orderLabel = orderLabel;
+        this.orderDateView = orderDateView;
+        this.orderTotalView = orderTotalView;
+        this.statusView = statusView;
+        this.shippingView = shippingView;
+        this.taxView = taxView;
+        this.discountView = discountView;
+        this.totalView = totalView;
+        this.paymentView = paymentView;
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.pricingView = pricingView;
+        this.totalPriceView = totalPriceView;
+    }
+
+    public abstract void setOrder(SettingsState orderDetailModel);
+
+    public abstract void setSummary(OrderActionHandler styleController);
+}

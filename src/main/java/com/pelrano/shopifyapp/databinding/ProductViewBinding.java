@@ -1,0 +1,322 @@
+package com.pelrano.shopifyapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrano.shopifyapp.imageloading.ProfileModel;
+import com.pelrano.shopifyapp.imageloading.SettingsState;
+import com.pelrano.shopifyapp.productsection.activities.ProductView;
+
+/**
+ * Product detail screen binding, holding a wide set of view references plus three variables:
+ * settings, profile and actions. Being abstract, it leaves binding logic to a generated subclass.
+ */
+public abstract class ProductViewBinding extends ViewDataBinding {
+    /**
+     * Settings state read by the subclass when binding; null until setSettings is called.
+     */
+    protected SettingsState mSettings;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView titleText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView subtitleText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeButton addToCartButton;
+    /**
+     * Profile model for the shown product; null until setProfile is called.
+     */
+    protected ProfileModel mProfile;
+    /**
+     * Plain ImageView, unlike the AppCompat views around it; view types here must match the layout
+     * exactly or the casts fail.
+     */
+    public final android.widget.ImageView productImage;
+    public final androidx.appcompat.widget.AppCompatTextView priceText;
+    public final androidx.appcompat.widget.AppCompatTextView comparePriceText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView descriptionText;
+    /**
+     * Indicator paired with imagePager; both are kept so the subclass can attach one to the other.
+     */
+    public final me.relex.circleindicator.CircleIndicator3 imageIndicator;
+    public final androidx.viewpager2.widget.ViewPager2 imagePager;
+    public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
+    public final androidx.appcompat.widget.AppCompatTextView badgeText;
+    public final androidx.appcompat.widget.AppCompatImageView wishlistIcon;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView vendorText;
+    public final androidx.cardview.widget.CardView shareCard;
+    public final android.widget.ImageView shareIcon;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView shareText;
+    public final android.widget.ImageView videoIcon;
+    /**
+     * WebView for the description alongside descriptionText; both are held so either can be shown.
+     */
+    public final android.webkit.WebView descriptionWebView;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView skuText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView availabilityText;
+    /**
+     * Older ViewPager with its own indicator type, kept apart from the ViewPager2 pagers; the two
+     * pager kinds take different adapters.
+     */
+    public final androidx.viewpager.widget.ViewPager legacyPager;
+    public final android.widget.ImageView backIcon;
+    public final com.pelrano.shopifyapp.utils.CirclePageIndicator legacyIndicator;
+    public final androidx.appcompat.widget.AppCompatTextView reviewCountText;
+    public final androidx.appcompat.widget.AppCompatTextView ratingText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView shippingText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView returnText;
+    public final androidx.constraintlayout.widget.ConstraintLayout reviewLayout;
+    public final androidx.cardview.widget.CardView similarCard;
+    /**
+     * Indicator for similarPager.
+     */
+    public final me.relex.circleindicator.CircleIndicator3 similarIndicator;
+    public final androidx.viewpager2.widget.ViewPager2 similarPager;
+    public final androidx.constraintlayout.widget.ConstraintLayout optionsLayout;
+    public final androidx.appcompat.widget.AppCompatTextView optionTitle;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView optionValue;
+    public final androidx.appcompat.widget.AppCompatTextView quantityTitle;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView quantityText;
+    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final androidx.recyclerview.widget.RecyclerView variantList;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView totalText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView totalPriceText;
+    public final android.widget.RelativeLayout headerLayout;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView headerTitle;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView headerSubtitle;
+    public final android.widget.LinearLayout ratingLayout;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView ratingCountText;
+    public final androidx.appcompat.widget.AppCompatTextView ratingValueText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView reviewText;
+    public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView reviewerText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView reviewDateText;
+    public final androidx.constraintlayout.widget.ConstraintLayout reviewsContainer;
+    public final androidx.cardview.widget.CardView reviewCard;
+    /**
+     * Indicator for reviewPager.
+     */
+    public final me.relex.circleindicator.CircleIndicator3 reviewIndicator;
+    public final androidx.viewpager2.widget.ViewPager2 reviewPager;
+    public final androidx.constraintlayout.widget.ConstraintLayout galleryLayout;
+    public final android.widget.Button buyNowButton;
+    public final androidx.recyclerview.widget.RecyclerView galleryList;
+    public final androidx.constraintlayout.widget.ConstraintLayout couponLayout;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView couponText;
+    public final android.widget.ImageView couponIcon;
+    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView footerText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView footerLink;
+    public final androidx.recyclerview.widget.RecyclerView relatedList;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView relatedTitle;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView relatedSubtitle;
+    public final androidx.appcompat.widget.LinearLayoutCompat actionLayout;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView actionText;
+    /**
+     * Plain View, so it carries no text or click state.
+     */
+    public final View divider;
+    public final androidx.appcompat.widget.AppCompatTextView hintText;
+    /**
+     * Form inputs are exposed so code outside the binding can read and clear them; the binding
+     * sets no values of its own.
+     */
+    public final android.widget.EditText nameInput;
+    public final android.widget.EditText emailInput;
+    public final android.widget.RatingBar formRatingBar;
+    public final android.widget.EditText messageInput;
+    public final android.widget.EditText phoneInput;
+    public final android.widget.Button submitButton;
+    public final android.widget.TextView errorText;
+    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    public final android.widget.RelativeLayout formLayout;
+    /**
+     * Action callbacks for the screen; null until setActions.
+     */
+    protected ProductView.ProductViewActions mActions;
+
+    /**
+     * Eighty views are passed positionally. Their order must match the subclass's casts exactly,
+     * since swapping two views of the same type compiles but wires the wrong view. Field
+     * declaration order differs and does not matter.
+     */
+    protected ProductViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView titleText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView subtitleText
+            , com.pelrano.shopifyapp.customviews.MageNativeButton addToCartButton
+            , android.widget.ImageView productImage
+            , androidx.appcompat.widget.AppCompatTextView priceText
+            , androidx.appcompat.widget.AppCompatTextView comparePriceText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView descriptionText
+            , me.relex.circleindicator.CircleIndicator3 imageIndicator
+            , androidx.viewpager2.widget.ViewPager2 imagePager
+            , androidx.constraintlayout.widget.ConstraintLayout imageLayout
+            , androidx.appcompat.widget.AppCompatTextView badgeText
+            , androidx.appcompat.widget.AppCompatImageView wishlistIcon
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView vendorText
+            , androidx.cardview.widget.CardView shareCard
+            , android.widget.ImageView shareIcon
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView shareText
+            , android.widget.ImageView videoIcon
+            , android.webkit.WebView descriptionWebView
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView skuText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView availabilityText
+            , androidx.viewpager.widget.ViewPager legacyPager
+            , android.widget.ImageView backIcon
+            , com.pelrano.shopifyapp.utils.CirclePageIndicator legacyIndicator
+            , androidx.appcompat.widget.AppCompatTextView reviewCountText
+            , androidx.appcompat.widget.AppCompatTextView ratingText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView shippingText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView returnText
+            , androidx.constraintlayout.widget.ConstraintLayout reviewLayout
+            , androidx.cardview.widget.CardView similarCard
+            , me.relex.circleindicator.CircleIndicator3 similarIndicator
+            , androidx.viewpager2.widget.ViewPager2 similarPager
+            , androidx.constraintlayout.widget.ConstraintLayout optionsLayout
+            , androidx.appcompat.widget.AppCompatTextView optionTitle
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView optionValue
+            , androidx.appcompat.widget.AppCompatTextView quantityTitle
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView quantityText
+            , androidx.appcompat.widget.AppCompatImageView closeIcon
+            , androidx.recyclerview.widget.RecyclerView variantList
+            , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView totalText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView totalPriceText
+            , android.widget.RelativeLayout headerLayout
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView headerTitle
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView headerSubtitle
+            , android.widget.LinearLayout ratingLayout
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView ratingCountText
+            , androidx.appcompat.widget.AppCompatTextView ratingValueText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView reviewText
+            , androidx.appcompat.widget.AppCompatRatingBar ratingBar
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView reviewerText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView reviewDateText
+            , androidx.constraintlayout.widget.ConstraintLayout reviewsContainer
+            , androidx.cardview.widget.CardView reviewCard
+            , me.relex.circleindicator.CircleIndicator3 reviewIndicator
+            , androidx.viewpager2.widget.ViewPager2 reviewPager
+            , androidx.constraintlayout.widget.ConstraintLayout galleryLayout
+            , android.widget.Button buyNowButton
+            , androidx.recyclerview.widget.RecyclerView galleryList
+            , androidx.constraintlayout.widget.ConstraintLayout couponLayout
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView couponText
+            , android.widget.ImageView couponIcon
+            , androidx.constraintlayout.widget.ConstraintLayout footerLayout
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView footerText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView footerLink
+            , androidx.recyclerview.widget.RecyclerView relatedList
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView relatedTitle
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView relatedSubtitle
+            , androidx.appcompat.widget.LinearLayoutCompat actionLayout
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView actionText
+            , View divider
+            , androidx.appcompat.widget.AppCompatTextView hintText
+            , android.widget.EditText nameInput
+            , android.widget.EditText emailInput
+            , android.widget.RatingBar formRatingBar
+            , android.widget.EditText messageInput
+            , android.widget.EditText phoneInput
+            , android.widget.Button submitButton
+            , android.widget.TextView errorText
+            , androidx.appcompat.widget.AppCompatTextView statusText
+            , android.widget.RelativeLayout formLayout
+    ) {
+        // The local field count goes to the superclass before any view is stored.
+        super(_bindingComponent, _root, _localFieldCount);
+        // Assignments only; no view is touched here, so nothing is configured until the subclass
+        // binds.
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.addToCartButton = addToCartButton;
+        this.productImage = productImage;
+        this.priceText = priceText;
+        this.comparePriceText = comparePriceText;
+        this.descriptionText = descriptionText;
+        this.imageIndicator = imageIndicator;
+        this.imagePager = imagePager;
+        this.imageLayout = imageLayout;
+        this.badgeText = badgeText;
+        this.wishlistIcon = wishlistIcon;
+        this.vendorText = vendorText;
+        this.shareCard = shareCard;
+        this.shareIcon = shareIcon;
+        this.shareText = shareText;
+        this.videoIcon = videoIcon;
+        this.descriptionWebView = descriptionWebView;
+        this.skuText = skuText;
+        this.availabilityText = availabilityText;
+        this.legacyPager = legacyPager;
+        this.backIcon = backIcon;
+        this.legacyIndicator = legacyIndicator;
+        this.reviewCountText = reviewCountText;
+        this.ratingText = ratingText;
+        this.shippingText = shippingText;
+        this.returnText = returnText;
+        this.reviewLayout = reviewLayout;
+        this.similarCard = similarCard;
+        this.similarIndicator = similarIndicator;
+        this.similarPager = similarPager;
+        this.optionsLayout = optionsLayout;
+        this.optionTitle = optionTitle;
+        this.optionValue = optionValue;
+        this.quantityTitle = quantityTitle;
+        this.quantityText = quantityText;
+        this.closeIcon = closeIcon;
+        this.variantList = variantList;
+        this.bottomLayout = bottomLayout;
+        this.totalText = totalText;
+        this.totalPriceText = totalPriceText;
+        this.headerLayout = headerLayout;
+        this.headerTitle = headerTitle;
+        this.headerSubtitle = headerSubtitle;
+        this.ratingLayout = ratingLayout;
+        this.ratingCountText = ratingCountText;
+        this.ratingValueText = ratingValueText;
+        this.reviewText = reviewText;
+        this.ratingBar = ratingBar;
+        this.reviewerText = reviewerText;
+        this.reviewDateText = reviewDateText;
+        this.reviewsContainer = reviewsContainer;
+        this.reviewCard = reviewCard;
+        this.reviewIndicator = reviewIndicator;
+        this.reviewPager = reviewPager;
+        this.galleryLayout = galleryLayout;
+        this.buyNowButton = buyNowButton;
+        this.galleryList = galleryList;
+        this.couponLayout = couponLayout;
+        this.couponText = couponText;
+        this.couponIcon = couponIcon;
+        this.footerLayout = footerLayout;
+        this.footerText = footerText;
+        this.footerLink = footerLink;
+        this.relatedList = relatedList;
+        this.relatedTitle = relatedTitle;
+        this.relatedSubtitle = relatedSubtitle;
+        this.actionLayout = actionLayout;
+        this.actionText = actionText;
+        this.divider = divider;
+        this.hintText = hintText;
+        this.nameInput = nameInput;
+        this.emailInput = emailInput;
+        this.formRatingBar = formRatingBar;
+        this.messageInput = messageInput;
+        this.phoneInput = phoneInput;
+        this.submitButton = submitButton;
+        this.errorText = errorText;
+        this.statusText = statusText;
+        this.formLayout = formLayout;
+    }
+    /**
+     * Each setter stores one variable; the generated subclass decides which views rebind.
+     */
+    public abstract void setActions(ProductView.ProductViewActions Actions);
+
+    /**
+     * The value may be null; the subclass handles that when binding.
+     */
+    public abstract void setSettings(SettingsState Settings);
+
+    /**
+     * Profile setter; pairs with setSettings for the product view.
+     */
+    public abstract void setProfile(ProfileModel Profile);
+}

@@ -1,0 +1,111 @@
+package com.pelrano.shopifyapp.imageloading;
+
+import androidx.databinding.BaseObservable;
+
+import d.e.a.q;
+
+/**
+ *Profile Model class
+ */
+public final class ProfileModel extends BaseObservable {
+
+    private String text01;
+    private String text02;
+    private String text03;
+    private String text04;
+    private String text05;
+    private String text06;
+    private String text07;
+    private String text08;
+    /**
+     * The config object is stored as given and is not copied.
+     */
+    private q.gb config;
+    private boolean enabled;
+
+    public final String getText01() {
+        return this.text01;
+    }
+
+    public final String getText04() {
+        return this.text04;
+    }
+
+    public final String getText03() {
+        return this.text03;
+    }
+
+    public final String getText07() {
+        return this.text07;
+    }
+
+    public final q.gb getConfig() {
+        return this.config;
+    }
+
+    public final String getText06() {
+        return this.text06;
+    }
+
+    public final String getText05() {
+        return this.text05;
+    }
+
+    public final String getText02() {
+        return this.text02;
+    }
+
+    /**
+     * Only setters for text05 to text08 notify; the rest change silently and need a rebind to
+     * show.
+     */
+    public final void setText08(String str) {
+        this.text08 = str;
+        notifyPropertyChanged(9);
+    }
+
+    /**
+     * Setting text01 to text04 leaves bound views stale until rebind.
+     */
+    public final void setText01(String str) {
+        this.text01 = str;
+    }
+
+    public final void setText04(String str) {
+        this.text04 = str;
+    }
+
+    public final void setText03(String str) {
+        this.text03 = str;
+    }
+
+    public final void setText07(String str) {
+        this.text07 = str;
+        notifyPropertyChanged(105);
+    }
+
+    public final void setConfig(q.gb config) {
+        this.config = config;
+    }
+
+    public final void setText06(String str) {
+        this.text06 = str;
+        notifyPropertyChanged(124);
+    }
+
+    public final void setText05(String str) {
+        this.text05 = str;
+        notifyPropertyChanged(132);
+    }
+
+    /**
+     * The enabled flag has no getter here and its setter does not notify.
+     */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void setText02(String str) {
+        this.text02 = str;
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelrano.shopifyapp.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
+
+public final class CartVariant implements Serializable {
+    /**
+     * Defaults to 1, so a variant added without an explicit quantity counts as one unit.
+     */
+    private int quantity = 1;
+    public String variantId;
+
+    public final int getQuantity() {
+        return quantity;
+    }
+
+    /**
+     * Never returns null: an unset id raises an uninitialized-property exception instead, so
+     * callers must set it first.
+     */
+    public final String getVariantId() {
+        String id = variantId;
+        if (id != null) {
+            return id;
+        }
+        // throws because the id was never set
+        Intrinsics.throwUninitializedPropertyAccessException("variant_id");
+        return null;
+    }
+
+    public final void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public final void setVariantId(String variantId) {
+        // Null is rejected here, so once set the id can only be replaced by another non-null
+        // value.
+        Intrinsics.checkNotNullParameter(variantId, "<set-?>");
+        this.variantId = variantId;
+    }
+}

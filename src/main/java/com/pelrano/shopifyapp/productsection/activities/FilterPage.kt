@@ -1,0 +1,248 @@
+package com.pelrano.shopifyapp.productsection.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.TextView
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+
+import com.appyvet.materialrangebar.RangeBar
+import com.pelrano.shopifyapp.MyApplication
+import com.pelrano.shopifyapp.R
+import com.pelrano.shopifyapp.ViewIds
+import com.pelrano.shopifyapp.basesection.activities.NewBaseActivity
+import com.pelrano.shopifyapp.databinding.ApplyFilterBinding
+import com.pelrano.shopifyapp.productlist.ProductListViewModel
+import com.pelrano.shopifyapp.session.AppSession
+import com.pelrano.shopifyapp.utils.AppConfig
+import com.pelrano.shopifyapp.utils.ViewModelFactory
+
+import d.e.a.q
+
+import org.json.JSONObject
+
+class FilterPage : NewBaseActivity() {
+    private lateinit var viewModel: ProductListViewModel
+    private lateinit var binding: ApplyFilterBinding
+
+    lateinit var factory: ViewModelFactory
+    var minValue: String = ""
+    var maxValue: String = ""
+
+    private var filterResponseKey: String? = "filterresponse"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val frame = findViewById<ViewGroup>(R.id.container)
+        binding = DataBindingUtil.inflate(
+            layoutInflater, R.layout.filter_page_second, frame, true
+        )
+        setupToolbar()
+
+        val title = resources.getString(R.string.apply_filter)
+        setToolbarTitle(title)
+        val injector = (application as MyApplication).factoryComponent!!
+        injector.injectFilterPage(this)
+
+        val appSession = AppSession
+        Log.d("REpo","basecurr "+appSession.baseCurrency)
+        // presentmentCurrency is unwrapped with !!, so it must be set before this page opens.
+        Log.d("REpo","prescur: "+AppConfig.resolveCurrency(appSession.presentmentCurrency!!))
+
+        // The ViewModel is created only after the injector call, because factory is a lateinit
+        // field that the injector fills.
+        viewModel = ViewModelProvider(this, factory).get(ProductListViewModel::class.java)
+        viewModel.context = this
+
+        viewModel.products.observe(this, Observer{ it -> handleFilterData(it) })
+
+        findViewById<Button>(ViewIds.applyButton).setOnClickListener { onApplyClicked() }
+
+
+    }
+
+    private fun addSectionHeader(m: q.m6) {
+        val sectionHeader: View = this.layoutInflater.inflate(R.layout.main_filtersection, null)
+        (sectionHeader.findViewById<View>(R.id.text_mainheading) as TextView).text = m.k().toString()
+        sectionHeader.setOnClickListener { v ->
+            onSectionClicked(responseData = m,filterPage = this,view = v)
+        }
+        val example =
+            findViewById<View>(ViewIds.filterSectionsLayout) as LinearLayout?
+        example?.addView(sectionHeader)
+    }
+
+    /**
+     * Stores the section type in AppSession before switching the values area, so the type stays
+     * the same as the one shown.
+     */
+    private fun onSectionClicked(responseData: q.m6,filterPage: FilterPage,view: View){
+        val appSession = AppSession
+        appSession.selectedFilterType = responseData.l().toString()
+        val type = appSession.selectedFilterType
+        filterPage.showFilterType(type,responseData)
+    }
+
+    private fun addListFilter(m: q.m6) {
+        val sectionHeader: View = this.layoutInflater.inflate(R.layout.m_productfiltervalueitem, null)
+
+        val instock = sectionHeader.findViewById<View>(R.id.instock) as RadioButton
+        val outstock = sectionHeader.findViewById<View>(R.id.outstock) as RadioButton
+
+        val session = AppSession
+        // Both flags are unwrapped with !!, so AppSession must hold non-null stock flags before
+        // this list is built.
+        if (session.inStockSelected!!) {
+            instock.isChecked = true
+        }
+        if (session.outOfStockSelected!!) {
+            outstock.isChecked = true
+        }
+
+        instock.setOnCheckedChangeListener { v,isChecked ->
+            onInStockChecked(v, isChecked)
+        }
+
+        outstock.setOnCheckedChangeListener { v,isChecked ->
+            onOutStockChecked(v, isChecked)
+        }
+
+        val example = findViewById<View>(ViewIds.filterValuesLayout) as LinearLayout
+        example.addView(sectionHeader)
+    }
+
+    /**
+     * Only the checked case is handled, and it keeps the two stock flags mutually exclusive. The
+     * unchecked event from the other button is ignored.
+     */
+    private fun onInStockChecked(button: CompoundButton, isChecked: Boolean){
+        if (isChecked) {
+            val appSession = AppSession
+            appSession.inStockSelected = true
+            appSession.outOfStockSelected = false
+        }
+    }
+    private fun onOutStockChecked(button: CompoundButton, isChecked: Boolean){
+        if (isChecked) {
+            val appSession = AppSession
+            appSession.inStockSelected = false
+            appSession.outOfStockSelected = true
+        }
+    }
+
+    private fun formatPinValue(s: String): String {
+        return s
+    }
+    private fun handleFilterData(it: List<q.m6>?) {
+        populateFilters(it)
+    }
+
+    private fun onApplyClicked(){
+        val i = Intent()
+        // An empty string means the range bar was never moved, so the price already stored in
+        // AppSession is kept.
+        if (this.minValue != "") {
+            val config = AppSession
+            config.minPrice = this.minValue
+        }
+        if (this.maxValue != "") {
+            val config = AppSession
+            config.maxPrice = this.maxValue
+        }
+        // The result Intent carries no extras. The caller has to read the chosen filters from
+        // AppSession.
+        this.setResult(Activity.RESULT_OK, i)
+        this.finish()
+    }
+
+
+    private fun populateFilters(list: List<q.m6>?) {
+        for (m in list!!) {
+            when (m.l().toString()) {
+                "LIST" -> addSectionHeader(m)
+                // The price filter is offered only when the presentment currency matches the base currency
+                "PRICE_RANGE" -> if (AppSession.baseCurrency.equals(AppConfig.resolveCurrency(AppSession.presentmentCurrency!!))) {
+                    addSectionHeader(m)
+                }
+            }
+        }
+        // Runs after the loop, so a null or empty list fails here or earlier: list!! throws on
+        // null and list[0] throws on empty. The first item always fills the values area with the
+        // stock radio buttons, whatever its type.
+        val material: q.m6 = list[0]
+        this.addListFilter(material)
+    }
+
+    private fun showFilterType(type: String?, m: q.m6) {
+        // Clears the values area before rebuilding it, so only one section's controls are shown at
+        // a time.
+        findViewById<LinearLayout>(ViewIds.filterValuesLayout).removeAllViews()
+        try {
+            if (type == "LIST") {
+                this.addListFilter(m)
+            } else if (type == "PRICE_RANGE") {
+                val view = View.inflate(this, R.layout.m_productfilterpriceitem, null)
+                val rangeBar = view.findViewById<View>(R.id.pricerange) as RangeBar
+
+                // Reads the bounds from the first value's JSON, expected as
+                // {"price":{"min":"..","max":".."}}. A missing key, bad JSON or non-numeric text
+                // throws and lands in the catch below, leaving the values area empty.
+                val sampleString: String? = m.m()[0].k()
+                val sampleData = JSONObject(sampleString)
+                val rangeData: JSONObject = sampleData.getJSONObject("price")
+                // The end tick is set before the start tick, with the bounds read from strings
+                // such as "10" and "250" and turned into 10.0 and 250.0.
+                rangeBar.tickEnd = rangeData.getString("max").toFloat()
+                rangeBar.setTickStart(rangeData.getString("min").toFloat())
+
+                // Only minPrice is checked, yet maxPrice is also unwrapped with !!, so a stored
+                // min without a max throws and the catch below drops the price panel.
+                if (AppSession.minPrice != null) {
+                    this.minValue = AppSession.minPrice!!
+                    this.maxValue = AppSession.maxPrice!!
+                    rangeBar.setRangePinsByValue(
+                        this.minValue.toFloat(),
+                        this.maxValue.toFloat()
+                    )
+                }
+                rangeBar.setPinTextFormatter { s -> formatPinValue(s) }
+                rangeBar.setOnRangeBarChangeListener(object : RangeBar.OnRangeBarChangeListener {
+
+                    override fun c(rangeBar: RangeBar) {
+
+                    }
+
+                    override fun onRangeChangeListener(rangeBar: RangeBar, leftThumbIndex: Int, rightThumbIndex: Int, leftPinValue: String, rightPinValue: String) {
+
+                    }
+
+
+                    // Copies the pin values into minValue and maxValue, which onApplyClicked later
+                    // writes to AppSession. Values restored from AppSession above are kept unless
+                    // the pins move.
+                    override fun b(rangeBar: RangeBar) {
+                        this@FilterPage.minValue = rangeBar.leftPinValue.toString()
+                        this@FilterPage.maxValue = rangeBar.rightPinValue.toString()
+                    }
+
+                })
+                findViewById<LinearLayout>(ViewIds.filterValuesLayout).addView(view)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.pelrano.shopifyapp.productviewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.pelrano.shopifyapp.apicall.ApiCallKt;
+import com.pelrano.shopifyapp.apicall.RequestCallback;
+import com.pelrano.shopifyapp.mutations.StorefrontQueries;
+import com.pelrano.shopifyapp.repositories.ProductRepository;
+import com.pelrano.shopifyapp.utils.ApiResult;
+import com.pelrano.shopifyapp.utils.AppConfig;
+
+import d.b.d.l_2;
+import d.e.a.f_2;
+import d.e.a.q;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads one product through the repository and publishes the outcome as an ApiResult in
+ * productLiveData.
+ */
+public final class ProductViewModel extends ViewModel {
+    private ProductRepository repository;
+    public  Context context;
+    /**
+     * Subscriptions collected here belong to this view model's lifetime.
+     */
+    private final f.c.w.a disposables = new f.c.w.a();
+    private final MutableLiveData<ApiResult> productLiveData = new MutableLiveData<>();
+
+    public ProductViewModel(ProductRepository repository) {
+        this.repository = repository;
+
+    }
+    /**
+     * setContext must have been called first; getContext throws otherwise, and the catch below
+     * only prints that failure.
+     */
+    private final void fetchProduct(String productID) {
+        try {
+            // The country code goes into the query so product data matches the shopper's region.
+            ApiCallKt.executeQuery(this, repository, StorefrontQueries.INSTANCE.getProductById(productID, AppConfig.Transitions.getCountryCode()), new RequestCallback() {
+
+                @Override
+                public void onSuccessQuery(f_2<? extends q.ic> result) {
+                    ProductViewModel.handleResult(ProductViewModel.this, result);
+                }
+
+                @Override
+                public void onError(Throwable throwable){
+                    // Errors fall back to the interface defaults, so productLiveData gets no value
+                    // on failure paths.
+                    RequestCallback.RequestCallbackDefaults.onError(this, throwable);
+                }
+
+                @Override
+                public void onErrorQuery(l_2 graphResponse){
+                    RequestCallback.RequestCallbackDefaults.onErrorQuery(this, graphResponse);
+                }
+
+                @Override
+                public void onSuccessMutate(f_2<? extends q.n9> graphCallResult){
+                    RequestCallback.RequestCallbackDefaults.onSuccessMutate(this, graphCallResult);
+                }
+            }, this.getContext());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    private final void postResult(f_2<? extends q.ic> result) {
+        // Any result that is not the success type is treated as the error type; a new result type
+        // would fail this cast.
+        this.productLiveData.setValue(result instanceof f_2.b_2 ? ApiResult.ResponseWrapperFactory.success((f_2.b_2) result) : ApiResult.ResponseWrapperFactory.error((f_2.a) result));
+    }
+    public static final void handleResult(ProductViewModel viewModel, f_2 result) {
+        viewModel.postResult(result);
+    }
+
+    public final Context getContext() {
+        Context current = this.context;
+        if (current == null) {
+            // Throws when no context was set, so callers fail at once rather than passing null on.
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+        }
+
+        return current;
+    }
+
+    public final MutableLiveData<ApiResult> getProductLiveData() {
+        return this.productLiveData;
+    }
+
+    public final ProductRepository getRepository() {
+        return this.repository;
+    }
+
+    public final void loadProduct(String productID) {
+        this.fetchProduct(productID);
+    }
+
+    public final void setContext(Context context) {
+        this.context = context;
+    }
+
+}

@@ -1,0 +1,220 @@
+package com.pelrano.shopifyapp.profile.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.pelrano.shopifyapp.apicall.RequestCallback
+import com.pelrano.shopifyapp.apicall.doGraphQLMutateGraph
+import com.pelrano.shopifyapp.apicall.doGraphQLQueryGraph
+import com.pelrano.shopifyapp.model.AuthToken
+import com.pelrano.shopifyapp.model.CustomerAccount
+import com.pelrano.shopifyapp.mutations.CustomerMutations
+import com.pelrano.shopifyapp.mutations.StorefrontQueries
+import com.pelrano.shopifyapp.profile.model.LocalUser
+import com.pelrano.shopifyapp.repositories.ProductRepository
+import com.pelrano.shopifyapp.utils.ApiResult
+import com.pelrano.shopifyapp.utils.ResultStatus
+import com.shopify.buy3.GraphCallResult
+import com.shopify.buy3.Storefront
+
+class ProfileViewModel(private val repository: ProductRepository) : ViewModel() {
+    private val _userIdData: MutableLiveData<String> = MutableLiveData<String>()
+    private val _customerData: MutableLiveData<Storefront.Customer> = MutableLiveData<Storefront.Customer>()
+    val messageData: MutableLiveData<String> = MutableLiveData<String>()
+    private var authToken: AuthToken? = null
+    private var customerAccount: CustomerAccount? = null
+
+    lateinit var context: Context
+
+    /**
+     * Every read of this property fires a new network query, so read it once and keep observing
+     * the returned LiveData.
+     */
+    val customerData: MutableLiveData<Storefront.Customer>
+        get() {
+            queryCustomer()
+            return _customerData
+        }
+
+    /**
+     * Every read starts a background thread that loads the first stored account and posts its
+     * password to the LiveData.
+     */
+    val userIdData: MutableLiveData<String>
+        get() {
+            loadUserInfo()
+            return _userIdData
+        }
+
+
+    private fun handleProductQuery(reponse: ApiResult) {
+        when(reponse.status) {
+            ResultStatus.SUCCESS -> {
+                val result = (reponse.data as GraphCallResult.Success<Storefront.QueryRoot>).a()
+                // GraphQL-level errors are joined into one message with no separator, for example
+                // "AB" for the errors "A" and "B".
+                if (result.c()) {
+                    val message = StringBuilder()
+                    for (error in result.b()) {
+                        message.append(error.a())
+                    }
+                    messageData.value = message.toString()
+                } else {
+                    val customerAccount: Storefront.Customer = result.a()!!.n()
+                    _customerData.value = customerAccount
+                }
+            }
+            ResultStatus.ERROR -> {
+                messageData.value = reponse.error!!.a().message
+            }
+        }
+    }
+
+    private fun handleMutationResponse(reponse: ApiResult) {
+        when(reponse.status) {
+            ResultStatus.SUCCESS -> {
+                val result = (reponse.data as GraphCallResult.Success<Storefront.Mutation>).a()
+                if (result.c()) {
+                    val msg = StringBuilder()
+                    for (node in result.b()) {
+                        msg.append(node.a())
+                    }
+                    messageData.value = msg.toString()
+                } else {
+                    val customerIntegration = result.a()!!.z()
+                    val userErrors: List<Storefront.CustomerUserError> = customerIntegration.m()
+                    // A non-empty user error list means the update was rejected. Its messages are
+                    // joined with no separator and nothing is saved.
+                    if (userErrors.size <= 0) {
+                        try {
+                            val customer: Storefront.Customer = result.a()!!.z().k()
+                            val user = LocalUser()
+                            user.firstName = customer.m()
+                            user.lastName = customer.o()
+                            user.email = customer.l()
+                            // Local storage is updated only after the server accepts the change.
+                            saveUserInfo(user)
+                            val accessToken: Storefront.CustomerAccessToken = result.a()!!.z().l()
+                            // The mutation returns a new access token, which replaces the stored
+                            // one so later queries use it.
+                            saveAccessToken(accessToken)
+                            messageData.value = "Profile Updated Successfully"
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    } else {
+                        var errorMessage = ""
+                        for (error in userErrors) {
+                            errorMessage += error.m()
+                        }
+                        messageData.value = errorMessage
+                    }
+                }
+            }
+            ResultStatus.ERROR -> {
+                messageData.value = reponse.error!!.a().message
+            }
+        }
+    }
+
+    private fun handleProductResult(product: GraphCallResult<out Storefront.QueryRoot>) {
+        val result = when(product) {
+            is GraphCallResult.Success -> ApiResult.ResponseWrapperFactory.success(product)
+            is GraphCallResult.Failure -> ApiResult.ResponseWrapperFactory.failure(product)
+        }
+        handleProductQuery(result)
+    }
+
+    private fun handleMutationResult(mutation: GraphCallResult<out Storefront.Mutation>) {
+        val result = when(mutation) {
+            is GraphCallResult.Success -> ApiResult.ResponseWrapperFactory.success(mutation)
+            is GraphCallResult.Failure -> ApiResult.ResponseWrapperFactory.failure(mutation)
+        }
+        handleMutationResponse(result)
+    }
+
+    private fun queryCustomer() {
+        try {
+            // Uses the first stored token. An empty list throws, which the catch below swallows,
+            // and no query is sent.
+            authToken = repository.getAuthTokens().get(0) as AuthToken
+            val query = StorefrontQueries.getCustomerAccount(authToken!!.token!!)
+            doGraphQLQueryGraph(this, repository, query, object : RequestCallback {
+                override fun onQueryResult(product: GraphCallResult<out Storefront.QueryRoot>) {
+                    handleProductResult(product)
+                }
+            }, context)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun loadUserInfo() {
+        try {
+            Thread {
+                // Assigns customerAccount on a background thread. saveUserInfo and updateCustomer
+                // dereference it with !!, so they need this load to have finished first.
+                customerAccount = repository.getCustomerAccounts().get(0) as CustomerAccount
+                _userIdData.postValue(customerAccount!!.password)
+            }.start()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun saveAccessToken(access: Storefront.CustomerAccessToken) {
+        try {
+            Thread {
+                // Runs off the main thread, and relies on authToken having been set earlier by
+                // queryCustomer.
+                authToken!!.token=access.k()
+                authToken!!.expireTime=access.l().toString()
+                repository.updateAuthToken(authToken!!)
+            }.start()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun saveUserInfo(user: LocalUser) {
+        try {
+            Thread {
+                customerAccount!!.firstName=user.firstName
+                customerAccount!!.lastName=user.lastName
+                customerAccount!!.email=user.email
+                repository.updateCustomerAccount(customerAccount!!)
+            }.start()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun isValidEmail(target: String): Boolean {
+        val regex = Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")
+        return regex.matches(target)
+    }
+
+    fun updateCustomer(user: LocalUser) {
+        val customer = Storefront.CustomerUpdateInput()
+        customer.b(user.email)
+        customer.c(user.firstName)
+        customer.d(user.lastName)
+        customer.e(user.password)
+        // The password is copied to the local account before the request is sent, so it stays
+        // changed even if the mutation fails. It is persisted later by saveUserInfo only on
+        // success.
+        customerAccount!!.password=user.password
+        try {
+            // Needs authToken from a prior customerData read. If that read never happened, the !!
+            // throws here and the catch only logs it.
+            val mutation = CustomerMutations.tokenMutation(customer, authToken!!.token!!)
+            doGraphQLMutateGraph(repository, mutation, object : RequestCallback {
+                override fun onMutationResult(mutation: GraphCallResult<out Storefront.Mutation>) {
+                    handleMutationResult(mutation)
+                }
+            }, context)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.pelrano.shopifyapp.userprofilesection.activities
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import com.pelrano.shopifyapp.MyApplication
+import com.pelrano.shopifyapp.R
+import com.pelrano.shopifyapp.basesection.activities.NewBaseActivity
+import com.pelrano.shopifyapp.databinding.UserProfileBinding
+import com.pelrano.shopifyapp.profile.model.LocalUser
+import com.pelrano.shopifyapp.profile.viewmodel.ProfileViewModel
+import com.pelrano.shopifyapp.utils.ViewModelFactory
+import com.shopify.buy3.Storefront
+import javax.inject.Inject
+
+class UserProfile : NewBaseActivity() {
+    private lateinit var binding: UserProfileBinding
+    @Inject
+    lateinit var factory: ViewModelFactory
+    private lateinit var viewModel: ProfileViewModel
+    private lateinit var user: LocalUser
+    private fun showToast(message: String){
+        Toast.makeText(
+            this@UserProfile,
+            message,
+            Toast.LENGTH_LONG
+        )
+            .show()
+    }
+
+    private fun bindUser(customer: Storefront.Customer) {
+        user.firstName = customer.firstName
+        user.lastName = customer.lastName
+        user.email = customer.email
+
+        viewModel.setUser(user)
+    }
+
+    private fun setPassword(id: String) {
+        user.password = id
+    }
+
+    override  fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is inflated into R.id.container and attached there, so the base activity's
+        // content must already contain that view.
+        val parent = findViewById<ViewGroup>(R.id.container)
+        binding = DataBindingUtil.inflate<UserProfileBinding>(
+            layoutInflater,
+            R.layout.m_userprofile,
+            parent,
+            true
+        )
+
+
+        this.setupToolbar()
+        val title = resources.getString(R.string.myprofile)
+        this.setToolbarTitle(title)
+        (application as MyApplication).appComponent!!.injectUserProfile(this)
+        user = LocalUser()
+        binding.setUser(user)
+        binding.setHandler(SubmitHandler())
+        viewModel = ViewModelProviders.of(
+            this,
+            factory
+        ).get(ProfileViewModel::class.java)
+        viewModel.setContext(this)
+        // Server customer fields are copied into the same LocalUser that is bound to the layout,
+        // then handed to the view model.
+        viewModel.getCustomerData().observe(this) { customer -> bindUser(customer) }
+        viewModel.getUserIdData()
+            .observe(this) { userId ->
+                setPassword(userId)
+            }
+        viewModel.getMessageData().observe(this) { message ->
+            showToast(message)
+        }
+
+    }
+
+    inner class SubmitHandler {
+        /**
+         * Checks run in this order, and only the first failing field gets an error and focus.
+         * Later fields are not examined until it passes. The email-format check reads
+         * lastNameEdit.
+         */
+        fun onSubmit(view: View, user: LocalUser) {
+            if (binding.emailEdit.text.toString().isEmpty()) {
+                binding.emailEdit.error = resources.getString(R.string.empty)
+                binding.emailEdit.requestFocus()
+            } else if (binding.phoneEdit.text.toString().isEmpty()) {
+                binding.phoneEdit.error = resources.getString(R.string.empty)
+                binding.phoneEdit.requestFocus()
+            } else if (binding.lastNameEdit.text.toString().isEmpty()) {
+                binding.lastNameEdit.error = resources.getString(R.string.empty)
+                binding.lastNameEdit.requestFocus()
+            } else if (!viewModel.isValidEmail(binding.lastNameEdit.text.toString())) {
+                binding.lastNameEdit.error = resources.getString(R.string.invalidemail)
+                binding.lastNameEdit.requestFocus()
+            } else if (binding.addressEdit.text.toString().isEmpty()) {
+                binding.addressEdit.error = resources.getString(R.string.empty)
+                binding.addressEdit.requestFocus()
+            } else if (binding.firstNameEdit.text.toString().isEmpty()) {
+                binding.firstNameEdit.error = resources.getString(R.string.empty)
+                binding.firstNameEdit.requestFocus()
+            } else if (binding.addressEdit.text.toString() == binding.firstNameEdit.text.toString()) {
+                user.firstName = binding.emailEdit.text.toString()
+                user.lastName = binding.phoneEdit.text.toString()
+                user.email = binding.lastNameEdit.text.toString()
+                user.password = binding.addressEdit.text.toString()
+                viewModel.saveUser(user)
+            } else {
+                // On a mismatch both compared fields are marked, and focus returns to addressEdit.
+                binding.addressEdit.error = resources.getString(R.string.passwordnotmatch)
+                binding.firstNameEdit.error = resources.getString(R.string.passwordnotmatch)
+                binding.addressEdit.requestFocus()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelrano.shopifyapp.utils;
+
+import android.util.Log;
+
+import java.text.NumberFormat;
+import java.util.Currency;
+import java.util.Locale;
+
+public final class PriceFormatter  {
+    public static final PriceFormatter instance = new PriceFormatter() ;
+
+    private PriceFormatter() {
+    }
+
+    /**
+     * The currency argument must be an ISO 4217 code or getInstance throws; non-numeric data makes
+     * Double.valueOf throw NumberFormatException.
+     */
+    public final String formatCurrency(String data, String currency_symbol) {
+        Log.i( "ShopApp" , "Amount : " + data ) ;
+        // A fixed English locale keeps grouping and decimal marks the same on every device.
+        NumberFormat format = NumberFormat.getCurrencyInstance(Locale.ENGLISH);
+
+            Currency currency = Currency.getInstance(currency_symbol);
+            // Also sets the fraction digits to the currency's default.
+            format.setCurrency(currency);
+            String both = format.format(Double.valueOf(data));
+            return both;
+
+    }
+}
