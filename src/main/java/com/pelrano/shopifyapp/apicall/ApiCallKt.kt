@@ -1,3 +1,5 @@
+@file:JvmName("ApiCallKt")
+
 package com.pelrano.shopifyapp.apicall
 
 import android.app.Activity
@@ -45,7 +47,7 @@ fun doGraphQLMutateGraph( repository: ProductRepository,  query: q.o9,  customRe
 }
 
 
-fun y.doGraphQLQueryGraph( repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
+fun doGraphQLQueryGraph(viewModel: y, repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
     Log.d(logTag, "doGraphQLQueryGraph: $query")
     // This variant shows no loading dialog.
     GlobalScope.launch(Dispatchers.Main) {

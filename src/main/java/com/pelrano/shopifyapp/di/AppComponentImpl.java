@@ -78,7 +78,7 @@ import com.pelrano.shopifyapp.productsection.activities.WriteAReview;
 import com.pelrano.shopifyapp.productsection.activities.WriteAReviewMembersInjector;
 import com.pelrano.shopifyapp.productsection.activities.ZoomActivity;
 import com.pelrano.shopifyapp.productsection.activities.ZoomActivityMembersInjector;
-import com.pelrano.shopifyapp.repository.ProductRepository;
+import com.pelrano.shopifyapp.repositories.ProductRepository;
 import com.pelrano.shopifyapp.search.adapters.SearchAdapter;
 import com.pelrano.shopifyapp.searchsection.activities.AutoSearch;
 import com.pelrano.shopifyapp.searchsection.activities.AutoSearchMembersInjector;
@@ -86,8 +86,8 @@ import com.pelrano.shopifyapp.shared.adapters.Store;
 import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile;
 import com.pelrano.shopifyapp.userprofilesection.activities.UserProfileMembersInjector;
 import com.pelrano.shopifyapp.utils.ActivityHelper;
-import com.pelrano.shopifyapp.utils.ActivityHelperMembersInjector;
 import com.pelrano.shopifyapp.utils.AppPreferences;
+import com.pelrano.shopifyapp.utils.ShopMembersInjector;
 import com.pelrano.shopifyapp.utils.ViewModelFactory;
 import com.pelrano.shopifyapp.wishlist.adapters.WishListAdapter;
 import com.pelrano.shopifyapp.wishlistsection.activities.WishList;
@@ -110,11 +110,16 @@ import com.pelrano.shopifyapp.yotporewards.withoutlogin.RewardsPointActivity;
 import com.pelrano.shopifyapp.yotporewards.withoutlogin.RewardsPointActivityMembersInjector;
 import com.pelrano.shopifyapp.yotporewards.withoutlogin.adapter.RewardsPointHelper;
 
-import g.a.a;
+import com.google.gson.Gson;
 
-import i.d0;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import l.u;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /**
  * Implements every ActivityInjector entry point. Each public inject method hands off to a private
@@ -128,31 +133,31 @@ public final class AppComponentImpl implements ActivityInjector {
    * Every provider field is assigned exactly once, inside initialize, which the constructor runs.
    * None of them is reassigned afterwards.
    */
-  private a<AppDatabase> databaseProvider;
+  private Provider<AppDatabase> databaseProvider;
 
-  private a<d.b.d.f_2> apiServiceProvider;
+  private Provider<Gson> apiServiceProvider;
 
-  private a<d0> httpProvider;
+  private Provider<OkHttpClient> httpProvider;
 
   /**
    * This is the only provider not assigned as its own statement. It is set inside the
    * prefsProvider assignment in initialize.
    */
-  private a<u> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private a<AppPreferences> prefsProvider;
+  private Provider<AppPreferences> prefsProvider;
 
-  private a<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   /**
    * Supplies the ProductRepository. Each ViewModelFactory is built from it, and the job, worker
    * and helper classes receive it directly.
    */
-  private a<ProductRepository> sessionProvider;
+  private Provider<ProductRepository> sessionProvider;
 
   /**
    * The constructor is private, so instances are made only through Builder.build. That path runs
-   * e.b.d_2.a on the module before this constructor sees it.
+   * Preconditions.checkBuilderRequirement on the module before this constructor sees it.
    */
   private AppComponentImpl(AppModule builder) {
 
@@ -170,18 +175,18 @@ public final class AppComponentImpl implements ActivityInjector {
     // moment it is called. A field still unassigned at that point would be passed as null.
     // apiServiceProvider and httpProvider must therefore be set before RetrofitFactory.create
     // reads them.
-    this.apiServiceProvider = e.b.a.a(GsonFactory.create(builder));
-    this.httpProvider = e.b.a.a(OkHttpClientFactory.create(builder));
+    this.apiServiceProvider = DoubleCheck.provider(GsonFactory.create(builder));
+    this.httpProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder));
     // The inner assignment sets retrofitProvider first, then passes it to UtilsFactory. Splitting
     // this into two statements must keep that order, or UtilsFactory would get null.
-    this.prefsProvider = e.b.a.a(UtilsFactory.create(builder, retrofitProvider = e.b.a.a(RetrofitFactory.create(builder, apiServiceProvider, httpProvider))));
+    this.prefsProvider = DoubleCheck.provider(UtilsFactory.create(builder, retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder, apiServiceProvider, httpProvider))));
     // contextProvider must come before databaseProvider, because DatabaseFactory takes it as an
     // argument.
-    this.contextProvider = e.b.a.a(ContextFactory.create(builder));
-    this.databaseProvider = e.b.a.a(DatabaseFactory.create(builder, contextProvider));
+    this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder));
+    this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(builder, contextProvider));
     // This runs last because it depends on both prefsProvider and databaseProvider. Moving it up
     // would hand RepositoryFactory null providers.
-    this.sessionProvider = e.b.a.a(RepositoryFactory.create(builder, prefsProvider, databaseProvider));
+    this.sessionProvider = DoubleCheck.provider(RepositoryFactory.create(builder, prefsProvider, databaseProvider));
   }
 
   @Override
@@ -774,7 +779,7 @@ public final class AppComponentImpl implements ActivityInjector {
    * The handoff from injectActivityHelper comes here. It sets only the repository.
    */
   private ActivityHelper injectAppServiceMembers(ActivityHelper instance) {
-    ActivityHelperMembersInjector.injectRepository(instance, sessionProvider.get());
+    ShopMembersInjector.injectRepository(instance, sessionProvider.get());
     return instance;
   }
 
@@ -788,7 +793,7 @@ public final class AppComponentImpl implements ActivityInjector {
 
   /**
    * Collects the AppModule before the component is built. build hands the stored module to
-   * e.b.d_2.a before calling the private constructor.
+   * Preconditions.checkBuilderRequirement before calling the private constructor.
    */
   public static final class Builder {
     private AppModule builder;
@@ -801,16 +806,16 @@ public final class AppComponentImpl implements ActivityInjector {
      * the same module. Two builds share no provider objects.
      */
     public ActivityInjector build() {
-      e.b.d_2.a(builder, AppModule.class);
+      Preconditions.checkBuilderRequirement(builder, AppModule.class);
       return new AppComponentImpl(builder);
     }
 
     /**
-     * Stores whatever e.b.d_2.b returns for the module. It returns this so the call can be chained
+     * Stores whatever Preconditions.checkNotNull returns for the module. It returns this so the call can be chained
      * with build.
      */
     public Builder setModule(AppModule builder) {
-      this.builder = e.b.d_2.b(builder);
+      this.builder = Preconditions.checkNotNull(builder);
       return this;
     }
   }

@@ -1,5 +1,9 @@
 package com.pelrano.shopifyapp.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -9,10 +13,11 @@ import java.util.Locale;
  * Only the constructor checks expireTime for null; setExpireTime accepts null, which later makes
  * getExpireTime throw.
  */
+@Entity
 public final class AuthToken implements Serializable {
     private int expiresIn;
     private String expireTime;
-    private String token;
+    @PrimaryKey @NonNull private String token;
     private String tokenType;
 
     public AuthToken(String token, String expireTime) {

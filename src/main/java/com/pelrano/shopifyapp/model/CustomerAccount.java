@@ -1,5 +1,9 @@
 package com.pelrano.shopifyapp.model;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -7,11 +11,12 @@ import java.io.Serializable;
 /**
  * The password is held and serialized like every other field.
  */
+@Entity
 public final class CustomerAccount implements Serializable {
     private String email;
-    private String firstname;
-    private int id;
-    private String lastname;
+    public String firstname;
+    @PrimaryKey private int id;
+    public String lastname;
     private String password;
 
     /**
@@ -33,6 +38,7 @@ public final class CustomerAccount implements Serializable {
      * Leaves id at 0, so an account built this way cannot be told apart by id from one whose id
      * really is 0.
      */
+    @Ignore
     public CustomerAccount(String firstname, String lastname, String email, String password) {
         Intrinsics.checkNotNullParameter(firstname, "firstname");
         Intrinsics.checkNotNullParameter(lastname, "lastname");

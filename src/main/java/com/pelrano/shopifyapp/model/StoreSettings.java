@@ -1,11 +1,14 @@
 package com.pelrano.shopifyapp.model;
 
+import androidx.room.Entity;
+
 import java.io.Serializable;
 
 /**
  * Plain mutable holder; the int count defaults to 0 and the enabled flag to false until set, while
  * description and title stay null.
  */
+@Entity(primaryKeys = "count")
 public final class StoreSettings implements Serializable {
     private String description;
     private int count;

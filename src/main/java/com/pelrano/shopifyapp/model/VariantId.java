@@ -1,12 +1,18 @@
 package com.pelrano.shopifyapp.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same lazy-id rule as CartVariant, but not Serializable.
  */
+@Entity(tableName = "WishItemData")
 public final class VariantId {
-    public String variantId;
+    @PrimaryKey @NonNull @ColumnInfo(name = "variant_id") public String variantId;
 
     /**
      * Throws instead of returning null when the id was never set.

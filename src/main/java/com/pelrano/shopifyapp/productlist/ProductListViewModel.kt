@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.pelrano.shopifyapp.apicall.RequestCallback
 import com.pelrano.shopifyapp.apicall.doGraphQLQueryGraph
 import com.pelrano.shopifyapp.mutations.StorefrontQueries
-import com.pelrano.shopifyapp.repository.ProductRepository
+import com.pelrano.shopifyapp.repositories.ProductRepository
 import com.pelrano.shopifyapp.utils.ApiResult
 import com.pelrano.shopifyapp.utils.AppConfig
 import com.pelrano.shopifyapp.utils.ResultStatus

@@ -56,9 +56,9 @@ class ProductSliderAdapter() :
             items?.get(position)?.v().toString().trim()
         )
 
-        val formatPrice = PriceFormatter
+        val formatPrice = PriceFormatter.instance
         // Default price text, shown when there is no second price to compare against.
-        itemViewModel.text06 = formatPrice.format(
+        itemViewModel.text06 = formatPrice.formatCurrency(
             price!!.p().k(),
             price.p().l().toString()
         )
@@ -79,22 +79,22 @@ class ProductSliderAdapter() :
                 // When the l() amount is larger, e.g. 20 against 15, 15 is the applied price and
                 // 20 the old one.
                 1 -> {
-                    oldPrice = formatPrice.format(
+                    oldPrice = formatPrice.formatCurrency(
                         price.p().k(),
                         price.p().l().toString()
                     )
-                    appliedPrice = formatPrice.format(
+                    appliedPrice = formatPrice.formatCurrency(
                         price.l().k(),
                         price.l().l().toString()
                     )
                 }
 
                 else -> {
-                    appliedPrice = formatPrice.format(
+                    appliedPrice = formatPrice.formatCurrency(
                         price.p().k(),
                         price.p().l().toString()
                     )
-                    oldPrice = formatPrice.format(
+                    oldPrice = formatPrice.formatCurrency(
                         price.l().k(),
                         price.l().l().toString()
                     )

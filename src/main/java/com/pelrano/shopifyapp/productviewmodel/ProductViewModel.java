@@ -42,7 +42,7 @@ public final class ProductViewModel extends ViewModel {
     private final void fetchProduct(String productID) {
         try {
             // The country code goes into the query so product data matches the shopper's region.
-            ApiCallKt.executeQuery(this, repository, StorefrontQueries.INSTANCE.getProductById(productID, AppConfig.Transitions.getCountryCode()), new RequestCallback() {
+            ApiCallKt.doGraphQLQueryGraph(this, repository, StorefrontQueries.INSTANCE.getProductById(productID, AppConfig.Transitions.getCountryCode()), new RequestCallback() {
 
                 @Override
                 public void onSuccessQuery(f_2<? extends q.ic> result) {
@@ -53,17 +53,17 @@ public final class ProductViewModel extends ViewModel {
                 public void onError(Throwable throwable){
                     // Errors fall back to the interface defaults, so productLiveData gets no value
                     // on failure paths.
-                    RequestCallback.RequestCallbackDefaults.onError(this, throwable);
+                    RequestCallback.DefaultImpls.onError(this, throwable);
                 }
 
                 @Override
                 public void onErrorQuery(l_2 graphResponse){
-                    RequestCallback.RequestCallbackDefaults.onErrorQuery(this, graphResponse);
+                    RequestCallback.DefaultImpls.onErrorQuery(this, graphResponse);
                 }
 
                 @Override
                 public void onSuccessMutate(f_2<? extends q.n9> graphCallResult){
-                    RequestCallback.RequestCallbackDefaults.onSuccessMutate(this, graphCallResult);
+                    RequestCallback.DefaultImpls.onSuccessMutate(this, graphCallResult);
                 }
             }, this.getContext());
         } catch (Exception e) {

@@ -1,23 +1,30 @@
 package com.pelrano.shopifyapp.utils;
 
 import d.e.a.f_2.a;
-import d.e.a.f_2.b_2;
 
 /**
  * Exactly one of data and error is set, so check the status first.
  */
-public final class ApiResult  {
+public final class ApiResult<T>  {
 
     private final ResultStatus status;
-    private final b_2<?> data;
+    private final T data;
     private final a error;
     /**
      * These factories never produce LOADING.
      */
     public static final ResponseWrapperFactory factory = new ResponseWrapperFactory();
 
-    public final b_2<?> getData() {
+    public final T getData() {
         return this.data;
+    }
+
+    public final T getSuccess() {
+        return this.data;
+    }
+
+    public final a getFailure() {
+        return this.error;
     }
 
     public final a getError() {
@@ -28,22 +35,46 @@ public final class ApiResult  {
         return this.status;
     }
 
-    private ApiResult(ResultStatus status, b_2<?> data, a error) {
+    private ApiResult(ResultStatus status, T data, a error) {
         this.status = status;
         this.data = data;
         this.error = error;
     }
 
+    public static <T> ApiResult<T> success(T data) {
+        return new ApiResult<>(ResultStatus.SUCCESS, data, null);
+    }
+
+    public static <T> ApiResult<T> failure(a error) {
+        return new ApiResult<>(ResultStatus.ERROR, null, error);
+    }
+
+    public static <T> ApiResult<T> error(a error) {
+        return failure(error);
+    }
+
     public static final class ResponseWrapperFactory  {
 
-        public final ApiResult success( b_2<?> data )   {
-            return new ApiResult(ResultStatus.SUCCESS, data, (a)null);
+        public static <T> ApiResult<T> success( T data )   {
+            return new ApiResult<>(ResultStatus.SUCCESS, data, (a)null);
         }
 
-        public final ApiResult error( a error )
+        public static <T> ApiResult<T> fromSuccess(T data) {
+            return success(data);
+        }
+
+        public static <T> ApiResult<T> error( a error )
         {
             // Data is null on this path.
-            return new ApiResult(ResultStatus.ERROR, (b_2<?>)null, error);
+            return new ApiResult<>(ResultStatus.ERROR, (T)null, error);
+        }
+
+        public static <T> ApiResult<T> failure(a error) {
+            return error(error);
+        }
+
+        public static <T> ApiResult<T> fromFailure(a error) {
+            return error(error);
         }
 
 

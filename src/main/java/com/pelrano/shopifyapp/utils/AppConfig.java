@@ -26,6 +26,7 @@ import org.json.JSONObject;
  */
 public final class AppConfig  {
     public static final AppConfig instance = new AppConfig(  )   ;
+    public static final AppConfig Transitions = instance;
     private static ProductItem activeConfig  ;
     private static  ProductItem pendingConfig ;
     private static boolean enabled ;
@@ -58,11 +59,19 @@ public final class AppConfig  {
     /**
      * The context must be an Activity, or the cast throws ClassCastException.
      */
-    public final void applyActivityTransition( Context context )   {
+    public static void applyActivityTransition( Context context )   {
         Activity act = ( Activity )context ;
         // Android applies this only to a transition started by a startActivity or finish call made
         // just before it.
         act.overridePendingTransition( android.R.anim.slide_in_left, android.R.anim.slide_out_right ) ;
+    }
+
+    public static void applyTransition(Context context) {
+        applyActivityTransition(context);
+    }
+
+    public final void activityTransition(Context context) {
+        applyActivityTransition(context);
     }
 
     public final ProductItem getActiveConfig()   {

@@ -32,6 +32,10 @@ public final class DatabaseResult  {
         this.error = error;
     }
 
+    public static DatabaseResult fromSnapshot(com.google.firebase.database.DataSnapshot data) {
+        return factory.success(data);
+    }
+
     public static final class ResultFactory  {
 
         public final DatabaseResult success(b_2 data) {

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 public final class PriceFormatter  {
     public static final PriceFormatter instance = new PriceFormatter() ;
+    public static final PriceFormatter INSTANCE = instance;
 
     private PriceFormatter() {
     }
@@ -16,6 +17,10 @@ public final class PriceFormatter  {
      * The currency argument must be an ISO 4217 code or getInstance throws; non-numeric data makes
      * Double.valueOf throw NumberFormatException.
      */
+    public static String format(String data, String currency_symbol) {
+        return instance.formatCurrency(data, currency_symbol);
+    }
+
     public final String formatCurrency(String data, String currency_symbol) {
         Log.i( "ShopApp" , "Amount : " + data ) ;
         // A fixed English locale keeps grouping and decimal marks the same on every device.

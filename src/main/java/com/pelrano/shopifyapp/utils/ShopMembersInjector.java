@@ -1,15 +1,15 @@
 package com.pelrano.shopifyapp.utils;
 
-import com.pelrano.shopifyapp.repository.ProductRepository;
+import com.pelrano.shopifyapp.repositories.ProductRepository;
 
 import e.a;
 
-public final class ShopMembersInjector implements a<InjectionTarget> {
+public final class ShopMembersInjector implements a<ActivityHelper> {
 
     /**
      * Sets the field directly and replaces any repository already there.
      */
-    public static void injectRepository(InjectionTarget instance, ProductRepository repository) {
+    public static void injectRepository(ActivityHelper instance, ProductRepository repository) {
         instance.repository = repository;
     }
 }

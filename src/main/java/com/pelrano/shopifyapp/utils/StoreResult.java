@@ -32,6 +32,10 @@ public final class StoreResult {
         this.error = error;
     }
 
+    public static StoreResult fromSettings(StoreSettings data) {
+        return factory.success(data);
+    }
+
     public static final class ResultFactory {
 
         public final StoreResult success(StoreSettings data) {

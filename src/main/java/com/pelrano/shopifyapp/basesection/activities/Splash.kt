@@ -52,7 +52,7 @@ class Splash : AppCompatActivity() {
     lateinit var viewModelFactory: ViewModelFactory
 
     private fun setupViewModel() {
-        (application as MyApplication).appComponent!!.doSplashInjection(this)
+        (application as MyApplication).appComponent!!.injectSplash(this)
         // Setup the view model.
         viewModel = ViewModelProvider(this, viewModelFactory).get(
             SplashViewModel::class.java

@@ -8,8 +8,8 @@ import androidx.lifecycle.y;
 import com.pelrano.shopifyapp.MyApplication;
 import com.pelrano.shopifyapp.apicall.ApiCallKt;
 import com.pelrano.shopifyapp.apicall.RequestCallback;
-import com.pelrano.shopifyapp.repository.ProductRepository;
-import com.pelrano.shopifyapp.session.Session;
+import com.pelrano.shopifyapp.repositories.ProductRepository;
+import com.pelrano.shopifyapp.session.AppSession;
 import com.pelrano.shopifyapp.utils.ActivityHelper;
 import com.pelrano.shopifyapp.utils.ApiResponse;
 
@@ -54,7 +54,7 @@ public final class CollectionsViewModel extends y {
         try {
             ProductRepository repository = this.repository;
             String storedValue = (new ActivityHelper(MyApplication.Companion.getContext())).getStoredValue();
-            String accessToken = Session.INSTANCE.getAccessToken();
+            String accessToken = AppSession.INSTANCE.getAccessToken();
             // Fails when no access token is stored; the catch below swallows it and nothing is
             // posted.
             Intrinsics.c(accessToken);
@@ -73,12 +73,12 @@ public final class CollectionsViewModel extends y {
                 }
 
                 @Override
-                public void onSuccessQuery(d.e.a.f_2<? extends d.e.a.q.n9> response) {
+                public void onSuccessQuery(com.shopify.buy3.GraphCallResult<? extends com.shopify.buy3.Storefront.QueryRoot> response) {
                     RequestCallback.DefaultImpls.onSuccessQuery(this, response);
                 }
 
                 @Override
-                public void onSuccessMutation(d.e.a.f_2<? extends d.e.a.q.ic> response) {
+                public void onSuccessMutation(com.shopify.buy3.GraphCallResult<? extends com.shopify.buy3.Storefront.Mutation> response) {
                     RequestCallback.DefaultImpls.onSuccessMutation(this, response);
                 }
 

@@ -79,7 +79,7 @@ class RegistrationActivity : NewBaseActivity() {
 
         setupToolbar()
 
-        (application as MyApplication).appComponent!!.inject(this)
+        (application as MyApplication).appComponent!!.injectRegistrationActivity(this)
 
 
         // The factory is set by the injection just above. Building the view model before that

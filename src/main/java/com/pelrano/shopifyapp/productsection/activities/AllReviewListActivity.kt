@@ -188,7 +188,7 @@ class AllReviewListActivity : NewBaseActivity() {
             // opens the cart.
             view?.setOnClickListener {
                 startActivity(Intent(this, CartList::class.java))
-                AppConfig.Transitions.applyTransition(this)
+                AppConfig.applyTransition(this)
             }
 
         return true

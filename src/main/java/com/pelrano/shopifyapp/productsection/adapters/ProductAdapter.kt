@@ -97,7 +97,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             profile.product = product
             profile.setText02(product.v())
             profile.setText04(product.m())
-            val priceFormatter = PriceFormatter
+            val priceFormatter = PriceFormatter.instance
             val amount = variant.p().k()
             val currency = variant.p().l().toString()
             val sellingFormatted = priceFormatter.formatCurrency(amount, currency)

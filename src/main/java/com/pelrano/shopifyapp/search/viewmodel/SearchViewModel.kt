@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pelrano.shopifyapp.model.TextValue
 import com.pelrano.shopifyapp.mutations.StorefrontQueries
-import com.pelrano.shopifyapp.repository.ProductRepository
+import com.pelrano.shopifyapp.repositories.ProductRepository
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel
 import com.pelrano.shopifyapp.utils.ApiResult
 import com.pelrano.shopifyapp.utils.AppConfig

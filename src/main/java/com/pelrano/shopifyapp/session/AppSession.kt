@@ -1,0 +1,45 @@
+package com.pelrano.shopifyapp.session
+
+import com.pelrano.shopifyapp.model.CustomerAccount
+import com.shopify.buy3.Storefront
+
+/**
+ * What the running app knows of this session: the logged-in customer and token, the shop's country
+ * and currency, and whether the shop is in maintenance.
+ */
+object AppSession {
+    /** Java reads the session as AppSession.config. */
+    @JvmField
+    val config = this
+
+    private var currentUser: CustomerAccount? = null
+    private var sessionToken: String? = null
+    private var maintenanceMode: Boolean? = null
+    private var countryCode: Storefront.CountryCode? = null
+    private var currencyCode: String? = null
+
+    fun getCurrentUser(): CustomerAccount? = currentUser
+
+    /** The logged-in customer's access token; null before login. */
+    fun getSessionToken(): String? = sessionToken
+
+    fun getAccessToken(): String? = sessionToken
+
+    fun isMaintenanceMode(): Boolean? = maintenanceMode
+
+    fun setMaintenanceMode(value: Boolean) {
+        maintenanceMode = value
+    }
+
+    fun getCountryCode(): Storefront.CountryCode? = countryCode
+
+    fun setCountryCode(code: Storefront.CountryCode) {
+        countryCode = code
+    }
+
+    fun getCurrencyCode(): String? = currencyCode
+
+    fun setCurrencyCode(code: String) {
+        currencyCode = code
+    }
+}

@@ -1,0 +1,151 @@
+// Stands in for the shop app's REST backend (the Retrofit service utils.AppPreferences), which can't be had here:
+// device registration, login and the shop's collections, answered from the data file rest/shop.json, and the
+// static files the app fetches (rest/static/: the home page's layout JSON, the splash image). It listens where the
+// app's setting rest_base_url points. It loads the data file when it starts; its writes change that data.
+package com.pelrano.shopifyapp.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class RestServer {
+    private final HttpServer server;
+    private final JsonObject data;
+
+    private RestServer(URI baseUrl) throws IOException {
+        try (InputStream in = RestServer.class.getResourceAsStream("/rest/shop.json")) {
+            data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+        }
+        server = HttpServer.create(new InetSocketAddress(baseUrl.getHost(), baseUrl.getPort()), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts the stand-in at the app's rest_base_url (such as http://127.0.0.1:8082/). */
+    public static RestServer start(String baseUrl) throws IOException {
+        RestServer rest = new RestServer(URI.create(baseUrl));
+        rest.server.start();
+        return rest;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The server's data as its writes have left it. */
+    public synchronized JsonObject data() {
+        return data;
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
+        if ("POST".equals(exchange.getRequestMethod())) {
+            params.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        }
+        JsonObject answer = new JsonObject();
+        int status = 200;
+        if (path.equals("/device/register")) {
+            JsonObject device = new JsonObject();
+            for (String key : new String[]{"device_id", "token", "customer_id", "type", "unique_id"}) {
+                device.addProperty(key, params.get(key));
+            }
+            JsonArray devices = data.getAsJsonArray("devices");
+            for (int i = devices.size() - 1; i >= 0; i--) {
+                if (devices.get(i).getAsJsonObject().get("device_id").getAsString().equals(params.get("device_id"))) {
+                    devices.remove(i);
+                }
+            }
+            devices.add(device);
+            answer.addProperty("success", true);
+            answer.add("device", device);
+        } else if (path.equals("/login")) {
+            JsonObject account = find("accounts", "mid", params.get("mid"));
+            if (account != null && account.get("password").getAsString().equals(params.get("password"))) {
+                String token = UUID.randomUUID().toString();
+                data.getAsJsonArray("tokens").add(token);
+                answer.addProperty("success", true);
+                answer.addProperty("access_token", token);
+            } else {
+                status = 401;
+                answer.addProperty("success", false);
+                answer.addProperty("message", "Invalid login or password");
+            }
+        } else if (path.equals("/collections")) {
+            if (!data.getAsJsonArray("tokens").contains(new Gson().toJsonTree(params.get("access_token")))) {
+                status = 401;
+                answer.addProperty("message", "Unknown access token");
+            } else if (!data.get("shop").getAsString().equals(params.get("mid"))) {
+                status = 404;
+                answer.addProperty("message", "No such shop");
+            } else {
+                answer.addProperty("success", true);
+                answer.add("collections", data.get("collections"));
+            }
+        } else {
+            serveFile(exchange, path);
+            return;
+        }
+        send(exchange, status, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonObject find(String list, String key, String value) {
+        for (JsonElement e : data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void serveFile(HttpExchange exchange, String path) throws IOException {
+        try (InputStream in = path.contains("..") ? null : RestServer.class.getResourceAsStream("/rest/static" + path)) {
+            if (in == null) {
+                send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(exchange, 200, path.endsWith(".json") ? "application/json" : path.endsWith(".png") ? "image/png" : "application/octet-stream", in.readAllBytes());
+            }
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> params(String query) {
+        Map<String, String> map = new HashMap<>();
+        if (query == null || query.isEmpty()) {
+            return map;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    /** Runs the stand-in on its own: java ... RestServer [base URL]. */
+    public static void main(String[] args) throws IOException {
+        start(args.length > 0 ? args[0] : "http://127.0.0.1:8082/");
+    }
+}
