@@ -12,6 +12,7 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, 'src/main/java')
 POM = os.path.join(root, 'pom.xml')
 README = os.path.join(root, 'README.md')
+UNSERVED = ('com.google.firebase.auth', 'com.google.firebase.database', 'com.shopify', 'com.appyvet', 'info.androidhive', 'shop.graphql')
 OBF = re.compile(r'^(d\.e\.|d\.b\.d\.|e\.a|e\.b\.|f\.c\.|g\.a\.|h\.v\.|h\.a0\.|i\.d0|l\.u|androidx\.lifecycle\.[a-z]$|androidx\.databinding\.[a-z](_\d)?$|androidx\.databinding\.k\.|com\.bumptech\.glide\.(load|q)\.|com\.facebook\.g0|com\.google\.firebase\.database\.b)')
 
 
@@ -53,9 +54,9 @@ def reasons():
         dep = sorted({i.rsplit('.', 1)[-1] for i in own if i in left})
         if dep:
             why.append('needs left-out ' + ', '.join(dep[:8]) + (' and %d more' % (len(dep) - 8) if len(dep) > 8 else ''))
-        for lib in ('com.google.firebase.auth', 'com.google.firebase.database', 'com.shopify', 'com.appyvet', 'info.androidhive', 'shop.graphql'):
-            if any(i.startswith(lib) for i in imports):
-                why.append('unserved ' + lib)
+        unserved = sorted({i for i in imports if i.startswith(UNSERVED) and i not in declared and i.rsplit('.', 1)[0] not in declared})
+        if unserved:
+            why.append('unserved ' + ', '.join(unserved))
         if not why:
             why.append('members or classes of its own package that are missing, or a binding type that is')
         lines.append('- `%s`: %s' % (e, '; '.join(why)))
