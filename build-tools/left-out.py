@@ -12,7 +12,7 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, 'src/main/java')
 POM = os.path.join(root, 'pom.xml')
 README = os.path.join(root, 'README.md')
-OBF = re.compile(r'^(d\.e\.|d\.b\.d\.|e\.a|e\.b\.|f\.c\.|g\.a\.|h\.v\.|h\.a0\.|i\.d0|l\.u|androidx\.lifecycle\.[a-z]$|androidx\.databinding\.[a-z](_\d)?$|androidx\.databinding\.k\.|com\.bumptech\.glide\.(load|q)\.|com\.facebook\.g0|com\.google\.firebase\.database\.b)')
+OBF = re.compile(r'^(d\.e\.|d\.b\.d\.|e\.a|e\.b\.|f\.c\.|g\.a\.|h\.v\.|h\.a0\.|i\.d0|l\.u|androidx\.lifecycle\.[a-z]$|androidx\.databinding\.[a-z](_\d)?$|androidx\.databinding\.k\.|com\.bumptech\.glide\.(load\.o|q)\.|com\.facebook\.g0|com\.google\.firebase\.database\.b)')
 
 
 def excluded():
@@ -75,7 +75,7 @@ def shrink():
         set_excluded(todo)
         shutil.rmtree(os.path.join(root, 'target/src-in'), ignore_errors=True)  # the copy keeps files it no longer takes
         r = subprocess.run(['mvn', '-B', '-ntp', 'compile'] + sys.argv[2:], cwd=root, capture_output=True, text=True)
-        failing = set(re.findall(r'target/src-in/(\S+?\.(?:kt|java))', r.stdout))
+        failing = set(re.findall(r'^\[ERROR\].*?target/src-in/(\S+?\.(?:kt|java))', r.stdout, re.M))  # errors only, not deprecation notes
         print('left out: %d, failing now: %d' % (len(todo), len(failing)), flush=True)
         if r.returncode == 0:
             break
