@@ -2,9 +2,21 @@ package com.pelrano.shopifyapp.utils;
 
 import com.pelrano.shopifyapp.repository.ProductRepository;
 
-import e.a;
+import dagger.MembersInjector;
 
-public final class ShopMembersInjector implements a<InjectionTarget> {
+import javax.inject.Provider;
+
+public final class ShopMembersInjector implements MembersInjector<InjectionTarget> {
+    private final Provider<ProductRepository> repositoryProvider;
+
+    public ShopMembersInjector(Provider<ProductRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(InjectionTarget instance) {
+        injectRepository(instance, repositoryProvider.get());
+    }
 
     /**
      * Sets the field directly and replaces any repository already there.

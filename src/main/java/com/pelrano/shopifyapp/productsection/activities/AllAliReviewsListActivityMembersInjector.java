@@ -3,12 +3,28 @@ package com.pelrano.shopifyapp.productsection.activities;
 import com.pelrano.shopifyapp.adapters.ReviewAdapter;
 import com.pelrano.shopifyapp.utils.ViewModelFactory;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Assigns dependencies straight to the activity's fields before use.
  */
-public final class AllAliReviewsListActivityMembersInjector implements a<AllAliReviewsListActivity> {
+public final class AllAliReviewsListActivityMembersInjector implements MembersInjector<AllAliReviewsListActivity> {
+    private final Provider<ReviewAdapter> factoryProvider;
+    private final Provider<ViewModelFactory> preferencesProvider;
+
+    public AllAliReviewsListActivityMembersInjector(Provider<ReviewAdapter> factoryProvider,
+            Provider<ViewModelFactory> preferencesProvider) {
+        this.factoryProvider = factoryProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public void injectMembers(AllAliReviewsListActivity instance) {
+        injectFactory(instance, factoryProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
 
     /**
      * Despite its name this sets the review adapter, not the factory.

@@ -5,12 +5,36 @@ import com.pelrano.shopifyapp.common.adapters.ProductGridAdapter;
 import com.pelrano.shopifyapp.common.adapters.ProductListAdapter;
 import com.pelrano.shopifyapp.utils.ViewModelFactory;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Injects the product list's adapters and factory; each must be set before the screen uses it.
  */
-public final class ProductListMembersInjector implements a<ProductList> {
+public final class ProductListMembersInjector implements MembersInjector<ProductList> {
+    private final Provider<ProductListAdapter> productListAdapterProvider;
+    private final Provider<ProductGridAdapter> productGridAdapterProvider;
+    private final Provider<ProductAdapter> productAdapterProvider;
+    private final Provider<ViewModelFactory> preferencesProvider;
+
+    public ProductListMembersInjector(Provider<ProductListAdapter> productListAdapterProvider,
+            Provider<ProductGridAdapter> productGridAdapterProvider,
+            Provider<ProductAdapter> productAdapterProvider,
+            Provider<ViewModelFactory> preferencesProvider) {
+        this.productListAdapterProvider = productListAdapterProvider;
+        this.productGridAdapterProvider = productGridAdapterProvider;
+        this.productAdapterProvider = productAdapterProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public void injectMembers(ProductList instance) {
+        injectProductListAdapter(instance, productListAdapterProvider.get());
+        injectProductGridAdapter(instance, productGridAdapterProvider.get());
+        injectProductAdapter(instance, productAdapterProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
 
     /**
      * The list, grid and plain adapters are separate fields, each set by its own call.

@@ -6,13 +6,41 @@ import com.pelrano.shopifyapp.common.adapters.VariantAdapter;
 import com.pelrano.shopifyapp.recommendation.adapters.RecommendationAdapter;
 import com.pelrano.shopifyapp.utils.ViewModelFactory;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Injects the product screen's four adapters and its factory into fields the screen reads after
  * injection.
  */
-public final class ProductViewMembersInjector implements a<ProductView> {
+public final class ProductViewMembersInjector implements MembersInjector<ProductView> {
+    private final Provider<RecommendationAdapter> recommendationAdapterProvider;
+    private final Provider<VariantAdapter> variantAdapterProvider;
+    private final Provider<ImageSliderAdapter> imageSliderAdapterProvider;
+    private final Provider<ReviewListAdapter> reviewListAdapterProvider;
+    private final Provider<ViewModelFactory> preferencesProvider;
+
+    public ProductViewMembersInjector(Provider<RecommendationAdapter> recommendationAdapterProvider,
+            Provider<VariantAdapter> variantAdapterProvider,
+            Provider<ImageSliderAdapter> imageSliderAdapterProvider,
+            Provider<ReviewListAdapter> reviewListAdapterProvider,
+            Provider<ViewModelFactory> preferencesProvider) {
+        this.recommendationAdapterProvider = recommendationAdapterProvider;
+        this.variantAdapterProvider = variantAdapterProvider;
+        this.imageSliderAdapterProvider = imageSliderAdapterProvider;
+        this.reviewListAdapterProvider = reviewListAdapterProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public void injectMembers(ProductView instance) {
+        injectRecommendationAdapter(instance, recommendationAdapterProvider.get());
+        injectVariantAdapter(instance, variantAdapterProvider.get());
+        injectImageSliderAdapter(instance, imageSliderAdapterProvider.get());
+        injectReviewListAdapter(instance, reviewListAdapterProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
 
     /**
      * Each adapter has its own setter; leaving one out leaves that field unset.

@@ -2,12 +2,24 @@ package com.pelrano.shopifyapp.productsection.activities;
 
 import com.pelrano.shopifyapp.utils.ViewModelFactory;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Puts the view model factory into the write-a-review screen.
  */
-public final class WriteAReviewMembersInjector implements a<WriteAReview> {
+public final class WriteAReviewMembersInjector implements MembersInjector<WriteAReview> {
+    private final Provider<ViewModelFactory> preferencesProvider;
+
+    public WriteAReviewMembersInjector(Provider<ViewModelFactory> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public void injectMembers(WriteAReview instance) {
+        injectPreferences(instance, preferencesProvider.get());
+    }
 
     /**
      * Assigns the factory field despite the name.
