@@ -3,13 +3,15 @@ package com.pelrano.shopifyapp.apicall
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.y
+import androidx.lifecycle.ViewModel
 import com.pelrano.shopifyapp.dialogs.LoadingDialog
 import com.pelrano.shopifyapp.repositories.ProductRepository
-import d.b.d.l_2
+import com.google.gson.JsonElement
 import d.e.a.q
-import f.c.s
-import f.c.w.a
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -45,7 +47,7 @@ fun doGraphQLMutateGraph( repository: ProductRepository,  query: q.o9,  customRe
 }
 
 
-fun y.doGraphQLQueryGraph( repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
+fun ViewModel.doGraphQLQueryGraph( repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
     Log.d(logTag, "doGraphQLQueryGraph: $query")
     // This variant shows no loading dialog.
     GlobalScope.launch(Dispatchers.Main) {
@@ -84,7 +86,7 @@ fun doGraphQLQueryGraph(repository: ProductRepository, query: q.jc, customRespon
     }
 
 }
-fun doRetrofitCall(postData: s<l_2>, disposables: a, customResponse: RequestCallback, context: Context
+fun doRetrofitCall(postData: Single<JsonElement>, disposables: CompositeDisposable, customResponse: RequestCallback, context: Context
 ) {
 
         GlobalScope.launch(Dispatchers.Main) {
@@ -96,9 +98,9 @@ fun doRetrofitCall(postData: s<l_2>, disposables: a, customResponse: RequestCall
             currentDialog!!.show()
         }
         val dis = postData
-            .o(f.c.d0.a.b())
-            .i(f.c.v.b.a.a())
-            .m(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     onRetrofitSuccess(
                         customResponse,
@@ -113,12 +115,12 @@ fun doRetrofitCall(postData: s<l_2>, disposables: a, customResponse: RequestCall
             }
         // Adding the subscription to the caller's container lets the caller cancel it together
         // with the rest of its subscriptions.
-        disposables.b(dis)
+        disposables.add(dis)
 
 }
 
 private fun onRetrofitSuccess(
-    customResponse: RequestCallback, response: l_2) {
+    customResponse: RequestCallback, response: JsonElement) {
     // Runs on the thread picked by the observe-on scheduler above, and assumes the dialog shown in
     // doRetrofitCall is still set.
     currentDialog!!.dismiss()

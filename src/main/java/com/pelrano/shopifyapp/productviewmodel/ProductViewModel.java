@@ -12,9 +12,11 @@ import com.pelrano.shopifyapp.repositories.ProductRepository;
 import com.pelrano.shopifyapp.utils.ApiResult;
 import com.pelrano.shopifyapp.utils.AppConfig;
 
-import d.b.d.l_2;
+import com.google.gson.JsonElement;
 import d.e.a.f_2;
 import d.e.a.q;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +30,7 @@ public final class ProductViewModel extends ViewModel {
     /**
      * Subscriptions collected here belong to this view model's lifetime.
      */
-    private final f.c.w.a disposables = new f.c.w.a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<ApiResult> productLiveData = new MutableLiveData<>();
 
     public ProductViewModel(ProductRepository repository) {
@@ -57,7 +59,7 @@ public final class ProductViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onErrorQuery(l_2 graphResponse){
+                public void onErrorQuery(JsonElement graphResponse){
                     RequestCallback.RequestCallbackDefaults.onErrorQuery(this, graphResponse);
                 }
 

@@ -11,8 +11,8 @@ import com.pelrano.shopifyapp.utils.AppConfig;
 
 import d.e.b.a.e_2;
 
-import h.a0.Charsets;
-import h.v.c.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 
@@ -37,7 +37,7 @@ public final class CollectionLinkHandler {
         try {
             final String collectionModel = "gid://shopify/Collection/";
             String query = collectionModel + id;
-            byte[] byteArray = query.getBytes(Charsets.b);
+            byte[] byteArray = query.getBytes(Charsets.UTF_8);
 
             // DEFAULT adds a trailing newline, which the trim below strips so the ID matches the
             // expected GID string.
@@ -55,8 +55,8 @@ public final class CollectionLinkHandler {
      * Assumes collectionId is set; a null id throws on toString before any navigation.
      */
     public final void openProductList(View view, CollectionLinkHandler collection) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(collection, "collection");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(collection, "collection");
         Intent intent = new Intent(view.getContext(), ProductList.class);
         // The extra key "tittle" is spelled this way; ProductList must read the same key.
         intent.putExtra("tittle", collection.title);
@@ -65,7 +65,7 @@ public final class CollectionLinkHandler {
         // The transition is applied after startActivity so it animates the launch just started.
         AppConfig config = AppConfig.Transitions;
         Context context = view.getContext();
-        Intrinsics.d(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         config.applyTransition(context);
     }
 
@@ -78,10 +78,10 @@ public final class CollectionLinkHandler {
      * other type, including null, opens link in the web view.
      */
     public final void openCollection(View view, CollectionLinkHandler collection) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(collection, "collection");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(collection, "collection");
         Intent intent;
-        if (Intrinsics.a(collection.type, "collections")) {
+        if (Intrinsics.areEqual(collection.type, "collections")) {
             intent = new Intent(view.getContext(), ProductList.class);
             intent.putExtra("tittle", collection.title);
             intent.putExtra("ID", this.encodeCollectionId(collection.link));
@@ -94,7 +94,7 @@ public final class CollectionLinkHandler {
         view.getContext().startActivity(intent);
         AppConfig config = AppConfig.Transitions;
         Context context = view.getContext();
-        Intrinsics.d(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         config.applyTransition(context);
     }
 

@@ -2,8 +2,8 @@ package com.pelrano.shopifyapp.collection.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.pelrano.shopifyapp.MyApplication;
 import com.pelrano.shopifyapp.apicall.ApiCallKt;
@@ -13,35 +13,35 @@ import com.pelrano.shopifyapp.session.Session;
 import com.pelrano.shopifyapp.utils.ActivityHelper;
 import com.pelrano.shopifyapp.utils.ApiResponse;
 
-import d.b.d.l_2;
+import com.google.gson.JsonElement;
 
-import f.c.s;
-import f.c.w.a;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
-import h.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads collections and publishes success or failure through one LiveData of ApiResponse.
  */
-public final class CollectionsViewModel extends y {
+public final class CollectionsViewModel extends ViewModel {
     private Context context;
 
     private final ProductRepository repository;
-    private final q<ApiResponse> collections;
-    private final q<String> errors;
-    private final a disposables;
+    private final MutableLiveData<ApiResponse> collections;
+    private final MutableLiveData<String> errors;
+    private final CompositeDisposable disposables;
 
     /**
      * Static accessor lets the anonymous callback post to the private LiveData.
      */
-    public static final q getCollectionsLiveData(CollectionsViewModel viewModel) {
+    public static final MutableLiveData getCollectionsLiveData(CollectionsViewModel viewModel) {
         return viewModel.collections;
     }
 
     /**
      * Every call starts a new request, so observing it repeatedly repeats the network fetch.
      */
-    public final q<ApiResponse> getCollections() {
+    public final MutableLiveData<ApiResponse> getCollections() {
         this.fetchCollections();
         return this.collections;
     }
@@ -57,16 +57,16 @@ public final class CollectionsViewModel extends y {
             String accessToken = Session.INSTANCE.getAccessToken();
             // Fails when no access token is stored; the catch below swallows it and nothing is
             // posted.
-            Intrinsics.c(accessToken);
-            s<l_2> request = repository.getCollections(storedValue, accessToken);
+            Intrinsics.checkNotNull(accessToken);
+            Single<JsonElement> request = repository.getCollections(storedValue, accessToken);
             // The request's subscription joins this container so it shares the ViewModel's
             // lifetime.
-            a disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             RequestCallback callback = new RequestCallback() {
 
                 @Override
                 public void onError(Throwable error) {
-                    Intrinsics.e(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     // Errors travel in the same LiveData as results, so observers must check the
                     // response status.
                     CollectionsViewModel.getCollectionsLiveData(CollectionsViewModel.this).setValue(ApiResponse.ApiResultFactory.error(error));
@@ -83,15 +83,15 @@ public final class CollectionsViewModel extends y {
                 }
 
                 @Override
-                public void onSuccess(l_2 result) {
-                    Intrinsics.e(result, "result");
+                public void onSuccess(JsonElement result) {
+                    Intrinsics.checkNotNullParameter(result, "result");
                     CollectionsViewModel.getCollectionsLiveData(CollectionsViewModel.this).setValue(ApiResponse.ApiResultFactory.success(result));
                 }
             };
             Context context = this.context;
             // setContext must be called before getCollections, otherwise this check throws and the
             // fetch is silently skipped.
-            Intrinsics.c(context);
+            Intrinsics.checkNotNull(context);
             ApiCallKt.doRetrofitCall(request, disposables, callback, context);
         } catch (Exception e) {
             e.printStackTrace();
@@ -103,12 +103,12 @@ public final class CollectionsViewModel extends y {
      * The errors LiveData is created but never written to here.
      */
     public CollectionsViewModel(ProductRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
         this.repository = repository;
-        this.collections = new q<>();
-        this.errors = new q<>();
-        this.disposables = new a();
+        this.collections = new MutableLiveData<>();
+        this.errors = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 
 }

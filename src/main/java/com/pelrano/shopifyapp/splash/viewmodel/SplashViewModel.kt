@@ -30,7 +30,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.shopify.buy3.GraphCallResult
 import com.shopify.buy3.Storefront
-import d.b.d.l
+import com.google.gson.JsonElement
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -427,7 +427,7 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
         }
     }
 
-    private fun onRegisterSuccess(response: l) {
+    private fun onRegisterSuccess(response: JsonElement) {
         registrationLiveData.value = ApiResponse.success(response)
     }
 

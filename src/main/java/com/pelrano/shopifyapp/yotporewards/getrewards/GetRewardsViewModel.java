@@ -94,7 +94,7 @@ public final class GetRewardsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSuccess(d.b.d.l_2 response) {
+                    public void onSuccess(com.google.gson.JsonElement response) {
                         Intrinsics.checkNotNullParameter(response, "result");
                         // setValue must run on the main thread. That holds only if doRetrofitCall
                         // delivers its callbacks there.
@@ -139,7 +139,7 @@ public final class GetRewardsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSuccess(d.b.d.l_2 response) {
+                    public void onSuccess(com.google.gson.JsonElement response) {
                         Intrinsics.checkNotNullParameter(response, "result");
                         redeemResult.setValue(ApiResponse.Companion.success(response));
 
