@@ -35,7 +35,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
     this.__db = __db;
     this.__insertionAdapterOfTextValue = new EntityInsertionAdapter<TextValue>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a constraint violation, such as a duplicate key, fail the statement and
         // roll back the surrounding transaction instead of replacing the row.
         return "INSERT OR ABORT INTO `ItemData` (`product_id`) VALUES (?)";
@@ -53,7 +53,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
     };
     this.__deletionAdapterOfTextValue = new EntityDeletionOrUpdateAdapter<TextValue>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are matched on product_id alone, so deleting removes every row carrying that value;
         // with a null text, "= NULL" matches nothing.
         return "DELETE FROM `ItemData` WHERE `product_id` = ?";
@@ -70,7 +70,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
     };
     this.__updateAdapterOfTextValue = new EntityDeletionOrUpdateAdapter<TextValue>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Both placeholders get the same value, so this update can only rewrite a row's product_id
         // to itself.
         return "UPDATE OR ABORT `ItemData` SET `product_id` = ? WHERE `product_id` = ?";
@@ -92,7 +92,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
     };
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Table names are case-insensitive in SQLite, so itemdata addresses the same table as
         // `ItemData`.
         final String _query = "DELETE  FROM itemdata";
@@ -109,43 +109,43 @@ public final class ItemDataDaoImpl implements ItemDataDao {
   public void insert(TextValue items) {
     // The check runs before the transaction opens so a misuse fails without leaving a transaction
     // begun.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Committing is only marked after the write returns; if it throws, the finally block ends
       // the transaction without the mark and the insert is rolled back.
-      __insertionAdapterOfTextValue.h(items);
-      __db.C();
+      __insertionAdapterOfTextValue.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
       // Ending in finally keeps the transaction from staying open on any exit path.
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(TextValue items) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfTextValue.handle(items);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released after it ends, so a
     // concurrent caller never reuses it mid-execution.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a0();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfClearAll.release(_stmt);
     }
   }
@@ -155,10 +155,10 @@ public final class ItemDataDaoImpl implements ItemDataDao {
     // Returns an empty list, never null, when the table has no rows.
     final String _sql = "SELECT * FROM itemdata";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.e(_cursor, "product_id");
+      final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
       // Sizing from getCount avoids regrowth for large tables.
       final List<TextValue> _result = new ArrayList<TextValue>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -175,7 +175,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
     } finally {
       _cursor.close();
       // Releasing the pooled query in finally returns it even when reading the cursor throws.
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -190,10 +190,10 @@ public final class ItemDataDaoImpl implements ItemDataDao {
     } else {
       _statement.bindString(_argIndex, productId);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.e(_cursor, "product_id");
+      final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
       final TextValue _result;
       // Only the first matching row is read; further duplicates are ignored, and no match yields
       // null.
@@ -210,7 +210,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

@@ -37,7 +37,7 @@ public final class WishItemDaoImpl implements WishItemDao {
     this.__db = __db;
     this.__insertionAdapterOfVariantId = new EntityInsertionAdapter<VariantId>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a duplicate key fail the statement and roll back the transaction rather
         // than replace the existing row.
         return "INSERT OR ABORT INTO `WishItemData` (`variant_id`) VALUES (?)";
@@ -55,7 +55,7 @@ public final class WishItemDaoImpl implements WishItemDao {
     };
     this.__deletionAdapterOfVariantId = new EntityDeletionOrUpdateAdapter<VariantId>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A null variantId matches no row, since "= NULL" is never true in SQL.
         return "DELETE FROM `WishItemData` WHERE `variant_id` = ?";
       }
@@ -71,7 +71,7 @@ public final class WishItemDaoImpl implements WishItemDao {
     };
     this.__updateAdapterOfVariantId = new EntityDeletionOrUpdateAdapter<VariantId>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The same value fills both placeholders, so this only ever sets variant_id to its current
         // value.
         return "UPDATE OR ABORT `WishItemData` SET `variant_id` = ? WHERE `variant_id` = ?";
@@ -93,7 +93,7 @@ public final class WishItemDaoImpl implements WishItemDao {
     };
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE  FROM wishitemdata";
         return _query;
       }
@@ -107,27 +107,27 @@ public final class WishItemDaoImpl implements WishItemDao {
   @Override
   public void insert(VariantId items) {
     // The check precedes opening the transaction so a misuse throws before anything begins.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The success mark comes after the write; an exception skips it and the finally block rolls
       // back.
-      __insertionAdapterOfVariantId.h(items);
-      __db.C();
+      __insertionAdapterOfVariantId.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(VariantId items) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfVariantId.handle(items);
-      __db.C();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -136,10 +136,10 @@ public final class WishItemDaoImpl implements WishItemDao {
     // An empty table gives an empty list, not null.
     final String _sql = "SELECT * FROM wishitemdata";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfVariantId = androidx.room.util.CursorUtil.e(_cursor, "variant_id");
+      final int _cursorIndexOfVariantId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variant_id");
       final List<VariantId> _result = new ArrayList<VariantId>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final VariantId _item;
@@ -155,7 +155,7 @@ public final class WishItemDaoImpl implements WishItemDao {
     } finally {
       _cursor.close();
       // Released in finally so the pooled query returns even if reading throws.
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -165,14 +165,14 @@ public final class WishItemDaoImpl implements WishItemDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name registers which table's invalidations trigger a refresh; false means the
     // query runs outside a transaction.
-    return __db.j().e(new String[]{"wishitemdata"}, false, new Callable<List<VariantId>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"wishitemdata"}, false, new Callable<List<VariantId>>() {
       @Override
       public List<VariantId> call() throws Exception {
         // The cursor is closed after each refresh, but the statement stays held because the next
         // refresh binds it again.
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfVariantId = androidx.room.util.CursorUtil.e(_cursor, "variant_id");
+          final int _cursorIndexOfVariantId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variant_id");
           final List<VariantId> _result = new ArrayList<VariantId>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final VariantId _item;
@@ -193,7 +193,7 @@ public final class WishItemDaoImpl implements WishItemDao {
       // The query is reused on every refresh, so it is only released once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -209,10 +209,10 @@ public final class WishItemDaoImpl implements WishItemDao {
     } else {
       _statement.bindString(_argIndex, itemVariantId);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfVariantId = androidx.room.util.CursorUtil.e(_cursor, "variant_id");
+      final int _cursorIndexOfVariantId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "variant_id");
       final VariantId _result;
       // Only the first matching row is mapped; no match returns null.
       if(_cursor.moveToFirst()) {
@@ -228,7 +228,7 @@ public final class WishItemDaoImpl implements WishItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }
