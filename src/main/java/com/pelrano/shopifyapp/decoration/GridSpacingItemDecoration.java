@@ -23,7 +23,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
         // A position of -1 yields a negative column from the remainder.
-        final int position = parent.f0(view);
+        final int position = parent.getChildAdapterPosition(view);
         final int column = position % spanCount;
 
         if (includeEdge) {

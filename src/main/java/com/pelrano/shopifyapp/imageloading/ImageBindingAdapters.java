@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.pelrano.shopifyapp.MyApplication;
 import com.pelrano.shopifyapp.R;
 import com.pelrano.shopifyapp.basesection.activities.Splash;
@@ -79,22 +79,22 @@ public final class ImageBindingAdapters extends BaseObservable {
             // The URL is passed through on a background scheduler and delivered on the main
             // thread, where the observer starts the circular load.
             Observable.fromCallable(() -> supplyUrl(str))
-                    .C(Schedulers.b())
-                    .x(AndroidSchedulers.mainThread())
-                    .a(circleLoadObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(circleLoadObserver);
         }
 
         public final void loadImage(ImageView view, String str) {
             // On these screens the image loads without a placeholder or error drawable.
             if ((view.getContext() instanceof Splash) || (view.getContext() instanceof LoginActivity) || (view.getContext() instanceof RegistrationActivity)) {
-                Glide.with(MyApplication.Companion.getContext()).asBitmap().load(str).priority(Priority.HIGH).g(j_2.a_4).into(view);
+                Glide.with(MyApplication.Companion.getContext()).asBitmap().load(str).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
             } else {
-                Glide.with(MyApplication.Companion.getContext()).asBitmap().load(str).Z(R.drawable.image_placeholder).k(R.drawable.image_placeholder).priority(Priority.HIGH).g(j_2.a_4).into(view);
+                Glide.with(MyApplication.Companion.getContext()).asBitmap().load(str).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
             }
             // Tagged banner views are loaded a second time with placeholders, after the branch
             // above has already started a request into the same view.
             if (Intrinsics.areEqual(view.getTag(), "banner") || Intrinsics.areEqual(view.getTag(), "stand_alone_banner")) {
-                Glide.with(MyApplication.Companion.getContext()).asBitmap().load(str).Z(R.drawable.image_placeholder).k(R.drawable.image_placeholder).priority(Priority.HIGH).g(j_2.a_4).into(view);
+                Glide.with(MyApplication.Companion.getContext()).asBitmap().load(str).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
             }
         }
     }

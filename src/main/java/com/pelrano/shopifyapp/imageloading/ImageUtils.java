@@ -11,6 +11,8 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.pelrano.shopifyapp.R;
 
 public final class ImageUtils {
@@ -58,15 +60,15 @@ public final class ImageUtils {
      * Loads the image as a circular drawable; the border is drawn only for a positive width.
      */
     public static final void loadCircleImageWithBorder(final ImageView imageView, String str, final float borderWidth, final int color) {
-        Glide.with(imageView.getContext()).asBitmap().load(str).Z(R.drawable.image_placeholder).k(R.drawable.image_placeholder).a(com.bumptech.glide.q.f_2.r0()).y0(new com.bumptech.glide.q.j.b_2(imageView) {
+        Glide.with(imageView.getContext()).asBitmap().load(str).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).apply(RequestOptions.circleCropTransform()).into(new BitmapImageViewTarget(imageView) {
 
             @Override
-            protected void r(Bitmap bitmap) {
+            protected void setResource(Bitmap bitmap) {
                 // A null bitmap clears the view's drawable; a zero or negative width skips the
                 // border ring.
                 RoundedBitmapDrawable drawable = (bitmap == null) ? null : RoundedBitmapDrawableFactory.create(imageView.getResources(), borderWidth > 0.0f ? ImageUtils.cropToCircle(bitmap, borderWidth, color) : bitmap);
                 if (drawable != null) {
-                    drawable.e(true);
+                    drawable.setCircular(true);
                 }
                 imageView.setImageDrawable(drawable);
             }

@@ -65,14 +65,14 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             binding.titleView.gravity = Gravity.END
             binding.compareAtPriceView.gravity = Gravity.END
             binding.priceView.gravity = Gravity.END
-            params.s = 0
-            params.s = 8
+            params.endToEnd = 0
+            params.endToEnd = 8
         } else if (alignment.equals("left")) {
             binding.titleView.gravity = Gravity.START
             binding.compareAtPriceView.gravity = Gravity.START
             binding.priceView.gravity = Gravity.START
-            params.q = 0
-            params.s = 8
+            params.startToStart = 0
+            params.endToEnd = 8
         }
 
         // A hidden title uses GONE and frees its space, while a hidden price uses INVISIBLE and

@@ -152,16 +152,16 @@ class ProductSliderAdapter() :
         // Any value other than right or center leaves the layout params as inflated.
         when (menuSelectAlignmnet) {
             "right" -> {
-                itemTitlePrice.s = 0
-                oldpriceLayoutParams.s = 0
-                itemTitlePrice.q = 8
-                oldpriceLayoutParams.q = 8
+                itemTitlePrice.endToEnd = 0
+                oldpriceLayoutParams.endToEnd = 0
+                itemTitlePrice.startToStart = 8
+                oldpriceLayoutParams.startToStart = 8
             }
             "center" -> {
-                itemTitlePrice.s = 0
-                oldpriceLayoutParams.s = 0
-                itemTitlePrice.q = 0
-                oldpriceLayoutParams.q = 0
+                itemTitlePrice.endToEnd = 0
+                oldpriceLayoutParams.endToEnd = 0
+                itemTitlePrice.startToStart = 0
+                oldpriceLayoutParams.startToStart = 0
             }
         }
 

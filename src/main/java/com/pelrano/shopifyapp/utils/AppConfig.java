@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.g0.AppEventsLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 import com.pelrano.shopifyapp.catalog.product.ProductItem;
 

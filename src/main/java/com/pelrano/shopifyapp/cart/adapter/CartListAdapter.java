@@ -273,23 +273,23 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         public final void confirmRemove(final View view, final ProductItem item) {
             final Context context = CartListAdapter.this.context;
             final SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
-            sweetAlertDialog.E(context == null ? null : context.getString(R.string.warning_message));
-            sweetAlertDialog.y(context == null ? null : context.getString(R.string.delete_single_cart_warning));
-            sweetAlertDialog.x(context == null ? null : context.getString(R.string.yes_delete));
-            sweetAlertDialog.t(context == null ? null : context.getString(R.string.no));
-            sweetAlertDialog.w(sDialog -> deleteConfirmed(item, sDialog));
+            sweetAlertDialog.setTitleText(context == null ? null : context.getString(R.string.warning_message));
+            sweetAlertDialog.setContentText(context == null ? null : context.getString(R.string.delete_single_cart_warning));
+            sweetAlertDialog.setConfirmText(context == null ? null : context.getString(R.string.yes_delete));
+            sweetAlertDialog.setCancelText(context == null ? null : context.getString(R.string.no));
+            sweetAlertDialog.setConfirmClickListener(sDialog -> deleteConfirmed(item, sDialog));
             sweetAlertDialog.show();
         }
 
         // Turns the warning into a success dialog, then removes the line from the cart.
         private void deleteConfirmed(ProductItem item, SweetAlertDialog sDialog) {
             Context context = CartListAdapter.this.context;
-            sDialog.E(context == null ? null : context.getString(R.string.deleted))
-                    .y(context == null ? null : context.getString(R.string.cart_single_delete_message))
-                    .x(context == null ? null : context.getString(R.string.done))
-                    .F(false)
-                    .w(null)
-                    .i(SweetAlertDialog.SUCCESS_TYPE);
+            sDialog.setTitleText(context == null ? null : context.getString(R.string.deleted))
+                    .setContentText(context == null ? null : context.getString(R.string.cart_single_delete_message))
+                    .setConfirmText(context == null ? null : context.getString(R.string.done))
+                    .showCancelButton(false)
+                    .setConfirmClickListener(null)
+                    .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
             CartListAdapter.this.cartManager.removeItem(item);
             List<q.q2> list = CartListAdapter.this.getItems();
             // This removes by int index (the row position stored in stock), not by object.

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrano.shopifyapp.databinding.ProductDetailBinding3;
 
-import h.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row's binding so the adapter can rebind it without looking up views again.
  */
-public final class CollectionViewHolder extends RecyclerView.d0 {
+public final class CollectionViewHolder extends RecyclerView.ViewHolder {
     private ProductDetailBinding3 binding;
 
     public final ProductDetailBinding3 getBinding() {
@@ -19,8 +19,8 @@ public final class CollectionViewHolder extends RecyclerView.d0 {
     public CollectionViewHolder(ProductDetailBinding3 binding) {
         // Checked before super so a null binding fails here instead of inside the root-view
         // lookup.
-        Intrinsics.e(binding, "binding");
-        super(binding.u());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -6,7 +6,7 @@ import d.e.b.a.e_2;
  * Data-binding model for a collection entry; only setName notifies observers, so bound views see
  * changes to other fields only on a full rebind.
  */
-public final class CollectionItem extends androidx.databinding.a {
+public final class CollectionItem extends androidx.databinding.BaseObservable {
 
     private e_2 id;
 
@@ -76,7 +76,7 @@ public final class CollectionItem extends androidx.databinding.a {
     public final void setName(final String name) {
         this.name = name;
         // notify data binding observers of the changed property
-        this.d(136);
+        this.notifyPropertyChanged(136);
     }
 
     public final void setHandle(final String handle) {

@@ -4,7 +4,7 @@ package com.pelrano.shopifyapp.collection.model;
  * Data-binding model for a product row; setters for available, stock and price notify observers,
  * every other setter changes the field silently.
  */
-public final class ProductItem extends androidx.databinding.a {
+public final class ProductItem extends androidx.databinding.BaseObservable {
 
     private boolean available;
 
@@ -118,7 +118,7 @@ public final class ProductItem extends androidx.databinding.a {
      */
     public final void setAvailable(final boolean available) {
         this.available = available;
-        this.d(54);
+        this.notifyPropertyChanged(54);
     }
 
     public final void setSku(final String sku) {
@@ -138,7 +138,7 @@ public final class ProductItem extends androidx.databinding.a {
      */
     public final void setStock(final int stock) {
         this.stock = stock;
-        this.d(110);
+        this.notifyPropertyChanged(110);
     }
 
     public final void setTitle(final String title) {
@@ -154,7 +154,7 @@ public final class ProductItem extends androidx.databinding.a {
      */
     public final void setPrice(final String price) {
         this.price = price;
-        this.d(120);
+        this.notifyPropertyChanged(120);
     }
 
 

@@ -86,7 +86,7 @@ class AllJudgeMeReviews : NewBaseActivity() {
             showTitle(intent.getStringExtra("product_name") ?:"")
 
         }
-        binding?.recyclerView?.m(scrollListener)
+        binding?.recyclerView?.addOnScrollListener(scrollListener)
     }
 
 
@@ -96,14 +96,14 @@ class AllJudgeMeReviews : NewBaseActivity() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            val firstVisibleItemPos = recyclerView.layoutManager!!.f0()
+            val firstVisibleItemPos = recyclerView.layoutManager!!.childCount
 
-            val lastVisiblePos = recyclerView.layoutManager!!.u0()
+            val lastVisiblePos = recyclerView.layoutManager!!.itemCount
 
             val pastVisibleItems = if (recyclerView.layoutManager is LinearLayoutManager) {
-                (recyclerView.layoutManager as LinearLayoutManager).v2()
+                (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             } else if (recyclerView.layoutManager is GridLayoutManager) {
-                (recyclerView.layoutManager as GridLayoutManager).v2()
+                (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
             } else {
                 0
             }

@@ -91,7 +91,7 @@ class AllReviewListActivity : NewBaseActivity() {
 
         }
          // Attached whether or not the extra was present.
-         binding?.recyclerView?.m(scrollListener)
+         binding?.recyclerView?.addOnScrollListener(scrollListener)
     }
 
 
@@ -101,14 +101,14 @@ class AllReviewListActivity : NewBaseActivity() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            val firstVisibleItemPos = recyclerView.layoutManager!!.f0()
+            val firstVisibleItemPos = recyclerView.layoutManager!!.childCount
 
-            val lastVisiblePos = recyclerView.layoutManager!!.u0()
+            val lastVisiblePos = recyclerView.layoutManager!!.itemCount
 
             val pastVisibleItems = if (recyclerView.layoutManager is LinearLayoutManager) {
-                (recyclerView.layoutManager as LinearLayoutManager).v2()
+                (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             } else if (recyclerView.layoutManager is GridLayoutManager) {
-                (recyclerView.layoutManager as GridLayoutManager).v2()
+                (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
             } else {
                 0
             }

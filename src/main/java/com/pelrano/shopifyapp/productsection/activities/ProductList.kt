@@ -74,16 +74,16 @@ class ProductList : NewBaseActivity() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            val visibleItemCount = recyclerView.layoutManager!!.f0()
-            val totalItemCount = recyclerView.layoutManager!!.u0()
+            val visibleItemCount = recyclerView.layoutManager!!.childCount
+            val totalItemCount = recyclerView.layoutManager!!.itemCount
             var firstVisibleItem = 0
 
             if (recyclerView.layoutManager is LinearLayoutManager) {
                 firstVisibleItem =
-                    (recyclerView.layoutManager as LinearLayoutManager).v2()
+                    (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             } else if (recyclerView.layoutManager is GridLayoutManager) {
                 firstVisibleItem =
-                    (recyclerView.layoutManager as GridLayoutManager).v2()
+                    (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
             }
 
             // The next page loads only when the list cannot scroll further down, visibleItemCount
@@ -371,7 +371,7 @@ class ProductList : NewBaseActivity() {
             showProducts(it!!)
         })
 
-        productRecyclerView!!.m(scrollListener)
+        productRecyclerView!!.addOnScrollListener(scrollListener)
 
         val sortTextView: MageNativeTextView? =
             productBinding?.coordinator?.findViewById(ViewIds.sortText)
