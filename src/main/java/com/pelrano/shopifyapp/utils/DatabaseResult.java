@@ -1,20 +1,20 @@
 package com.pelrano.shopifyapp.utils;
 
-import com.google.firebase.database.b_2;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Status, data and error are set once and never change.
  */
 public final class DatabaseResult  {
     private final ResultStatus status ;
-    private final b_2 data ;
+    private final DataSnapshot data ;
     private final Throwable error ;
     /**
      * The factory only produces successes, so the error read from these results is always null.
      */
     public static final DatabaseResult.ResultFactory factory = new DatabaseResult.ResultFactory();
 
-    public final b_2 getData()   {
+    public final DataSnapshot getData()   {
         return this.data;
     }
 
@@ -26,7 +26,7 @@ public final class DatabaseResult  {
         return this.status;
     }
 
-    private DatabaseResult(ResultStatus status,b_2 data, Throwable error) {
+    private DatabaseResult(ResultStatus status,DataSnapshot data, Throwable error) {
         this.status = status;
         this.data = data;
         this.error = error;
@@ -34,7 +34,7 @@ public final class DatabaseResult  {
 
     public static final class ResultFactory  {
 
-        public final DatabaseResult success(b_2 data) {
+        public final DatabaseResult success(DataSnapshot data) {
             return new DatabaseResult(ResultStatus.SUCCESS,data, (Throwable)null);
         }
 

@@ -93,11 +93,11 @@ class Splash : AppCompatActivity() {
     private fun signInToFirebase() {
 
         auth= Firebase.auth(MyApplication.firebaseApp)
-        auth.h("firebase-user@mail.example","YOUR_FIREBASE_PASSWORD")
+        auth.signInWithEmailAndPassword("firebase-user@mail.example","YOUR_FIREBASE_PASSWORD")
 
-            .b {
-                if(it.p()){
-                    MyApplication.dataBaseReference = MyApplication.firebaseDatabase.d(ActivityHelper(MyApplication.context).shopDomain.replace(".myshopify.com", ""))
+            .addOnCompleteListener {
+                if(it.isSuccessful){
+                    MyApplication.dataBaseReference = MyApplication.firebaseDatabase.getReference(ActivityHelper(MyApplication.context).shopDomain.replace(".myshopify.com", ""))
                     if(storeSelectionPending) {
                         viewModel!!.registerDeviceToken(ActivityHelper(MyApplication.context).shopDomain)
                     }
@@ -165,9 +165,9 @@ class Splash : AppCompatActivity() {
         }
     }
 
-    private fun handleLaunchScreen(dataSnapshot: com.google.firebase.database.b) {
+    private fun handleLaunchScreen(dataSnapshot: com.google.firebase.database.DataSnapshot) {
         try{
-            val link=dataSnapshot.e(String::class.java)
+            val link=dataSnapshot.getValue(String::class.java)
             Log.i("SplashLog","launch_screen : "+link)
             val itemModel=ImageBindingAdapters()
             itemModel.setImageUrl(link)

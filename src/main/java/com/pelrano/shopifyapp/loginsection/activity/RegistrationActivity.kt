@@ -98,7 +98,7 @@ class RegistrationActivity : NewBaseActivity() {
         try {
             val database = MyApplication.getDatabaseReference()
             val imageRef = database?.child("additional_info")
-            imageRef?.child("login")?.b(object : ValueEventListener {
+            imageRef?.child("login")?.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // If the entry has no value, getValue returns null and the !! throws. This
                     // runs in a later callback, outside the surrounding try.
@@ -107,9 +107,9 @@ class RegistrationActivity : NewBaseActivity() {
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
-                    Log.i("DBConnectionError", "" + databaseError.g())
-                    Log.i("DBConnectionError", "" + databaseError.h())
-                    Log.i("DBConnectionError", "" + databaseError.f())
+                    Log.i("DBConnectionError", "" + databaseError.details)
+                    Log.i("DBConnectionError", "" + databaseError.message)
+                    Log.i("DBConnectionError", "" + databaseError.code)
                 }
             })
 

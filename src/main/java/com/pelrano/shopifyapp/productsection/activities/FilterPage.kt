@@ -219,7 +219,7 @@ class FilterPage : NewBaseActivity() {
                 rangeBar.setPinTextFormatter { s -> formatPinValue(s) }
                 rangeBar.setOnRangeBarChangeListener(object : RangeBar.OnRangeBarChangeListener {
 
-                    override fun c(rangeBar: RangeBar) {
+                    override fun onTouchStarted(rangeBar: RangeBar) {
 
                     }
 
@@ -231,7 +231,7 @@ class FilterPage : NewBaseActivity() {
                     // Copies the pin values into minValue and maxValue, which onApplyClicked later
                     // writes to AppSession. Values restored from AppSession above are kept unless
                     // the pins move.
-                    override fun b(rangeBar: RangeBar) {
+                    override fun onTouchEnded(rangeBar: RangeBar) {
                         this@FilterPage.minValue = rangeBar.leftPinValue.toString()
                         this@FilterPage.maxValue = rangeBar.rightPinValue.toString()
                     }
