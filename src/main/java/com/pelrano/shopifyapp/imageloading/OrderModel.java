@@ -119,4 +119,21 @@ public final class OrderModel extends BaseObservable {
         this.text08 = str;
         notifyPropertyChanged(146);
     }
+
+    // The values under the names the menu layout reads them by (through the ids their setters notify).
+    public final int getCouponVisibility() {
+        return this.number01;
+    }
+
+    public final int getVisibleOne() {
+        return this.number02;
+    }
+
+    public final String getLogout() {
+        return this.text08;
+    }
+
+    public final String getVisibleTwo() {
+        return this.text09;
+    }
 }

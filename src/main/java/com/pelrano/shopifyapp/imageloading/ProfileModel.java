@@ -108,4 +108,55 @@ public final class ProfileModel extends BaseObservable {
     public final void setText02(String str) {
         this.text02 = str;
     }
+
+    // The texts under the names the layouts read them by: the adapters set the title (text02), the
+    // description (text04), the price (text05), the compare-at price (text06), the discount (text07);
+    // the layouts observe them through the ids their setters notify.
+    public final String getText08() {
+        return this.text08;
+    }
+
+    public final String getName() {
+        return this.text02;
+    }
+
+    public final String getDetail() {
+        return this.text04;
+    }
+
+    public final String getSpecialPrice() {
+        return this.text05;
+    }
+
+    public final String getPrice() {
+        return this.text05;
+    }
+
+    public final String getZip() {
+        return this.text05;
+    }
+
+    public final String getRegularPrice() {
+        return this.text06;
+    }
+
+    public final String getComparePrice() {
+        return this.text06;
+    }
+
+    public final String getCity() {
+        return this.text06;
+    }
+
+    public final String getOffer() {
+        return this.text07;
+    }
+
+    public final String getOfferText() {
+        return this.text07;
+    }
+
+    public final String getStreet() {
+        return this.text07;
+    }
 }

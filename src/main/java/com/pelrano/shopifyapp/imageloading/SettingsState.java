@@ -373,4 +373,334 @@ public final class SettingsState extends BaseObservable {
     public final boolean isOption37() {
         return this.option37;
     }
+
+    // The feature flags under the names the app sets them by (SplashViewModel, from the shop's remote
+    // "features" and "integrations") and reads them by; the data-binding layouts observe the options
+    // through the ids their setters notify.
+    public final boolean getMultiLanguageEnabled() {
+        return this.option20;
+    }
+
+    public final void setMultiLanguageEnabled(boolean z) {
+        setOption20(z);
+    }
+
+    public final boolean hasLanguage() {
+        return this.option20;
+    }
+
+    public final boolean getMultiCurrencyEnabled() {
+        return this.option29;
+    }
+
+    public final void setMultiCurrencyEnabled(boolean z) {
+        setOption29(z);
+    }
+
+    public final boolean getRtlSupportEnabled() {
+        return this.option30;
+    }
+
+    public final void setRtlSupportEnabled(boolean z) {
+        setOption30(z);
+    }
+
+    public final boolean getBottomNavigationEnabled() {
+        return this.option04;
+    }
+
+    public final void setBottomNavigationEnabled(boolean z) {
+        setOption04(z);
+    }
+
+    public final boolean getWishlistEnabled() {
+        return this.option16;
+    }
+
+    public final void setWishlistEnabled(boolean z) {
+        setOption16(z);
+    }
+
+    public final boolean isWishlistEnabled() {
+        return this.option16;
+    }
+
+    public final boolean hasShare() {
+        return this.option16;
+    }
+
+    public final boolean getOutOfStockEnabled() {
+        return this.option05;
+    }
+
+    public final void setOutOfStockEnabled(boolean z) {
+        setOption05(z);
+    }
+
+    public final boolean checkExpiryInBackground() {
+        return this.option05;
+    }
+
+    public final boolean isTrialActive() {
+        return this.option05;
+    }
+
+    public final boolean getAugmentedRealityEnabled() {
+        return this.option06;
+    }
+
+    public final void setAugmentedRealityEnabled(boolean z) {
+        setOption06(z);
+    }
+
+    public final boolean getAbandonedCartEnabled() {
+        return this.option10;
+    }
+
+    public final void setAbandonedCartEnabled(boolean z) {
+        setOption10(z);
+    }
+
+    public final boolean getQrCodeScannerEnabled() {
+        return this.option11;
+    }
+
+    public final void setQrCodeScannerEnabled(boolean z) {
+        setOption11(z);
+    }
+
+    public final boolean getProductShareEnabled() {
+        return this.option12;
+    }
+
+    public final void setProductShareEnabled(boolean z) {
+        setOption12(z);
+    }
+
+    public final boolean getAddToCart() {
+        return this.option14;
+    }
+
+    public final void setAddToCart(boolean z) {
+        setOption14(z);
+    }
+
+    public final boolean isAddToCartEnabled() {
+        return this.option14;
+    }
+
+    public final boolean getRecommendedProductsEnabled() {
+        return this.option17;
+    }
+
+    public final void setRecommendedProductsEnabled(boolean z) {
+        setOption17(z);
+    }
+
+    public final boolean getReorderEnabled() {
+        return this.option21;
+    }
+
+    public final void setReorderEnabled(boolean z) {
+        setOption21(z);
+    }
+
+    public final boolean getNativeOrderViewEnabled() {
+        return this.option22;
+    }
+
+    public final void setNativeOrderViewEnabled(boolean z) {
+        setOption22(z);
+    }
+
+    public final boolean isNativeOrderView() {
+        return this.option22;
+    }
+
+    public final boolean getDeepLinkingEnabled() {
+        return this.option23;
+    }
+
+    public final void setDeepLinkingEnabled(boolean z) {
+        setOption23(z);
+    }
+
+    public final boolean isDeepLinkEnabled() {
+        return this.option23;
+    }
+
+    public final boolean getSocialLoginEnabled() {
+        return this.option24;
+    }
+
+    public final void setSocialLoginEnabled(boolean z) {
+        setOption24(z);
+    }
+
+    public final boolean getAppOnlyDiscountEnabled() {
+        return this.option25;
+    }
+
+    public final void setAppOnlyDiscountEnabled(boolean z) {
+        setOption25(z);
+    }
+
+    public final boolean getWhatsappEnabled() {
+        return this.option26;
+    }
+
+    public final void setWhatsappEnabled(boolean z) {
+        setOption26(z);
+    }
+
+    public final boolean getChatSupportEnabled() {
+        return this.option27;
+    }
+
+    public final void setChatSupportEnabled(boolean z) {
+        setOption27(z);
+    }
+
+    public final boolean getFacebookChatEnabled() {
+        return this.option28;
+    }
+
+    public final void setFacebookChatEnabled(boolean z) {
+        setOption28(z);
+    }
+
+    public final boolean isQuickViewEnabled() {
+        return this.option13;
+    }
+
+    public final boolean isSecondaryButtonEnabled() {
+        return this.option18;
+    }
+
+    public final boolean isAliReviewsEnabled() {
+        return this.option09;
+    }
+
+    public final boolean isJudgemeReviewsEnabled() {
+        return this.option15;
+    }
+
+    public final boolean canAddress() {
+        return this.option07;
+    }
+
+    public final boolean canHelp() {
+        return this.option19;
+    }
+
+    public final boolean canPrivacy() {
+        return this.option03;
+    }
+
+    public final boolean hasReview() {
+        return this.option08;
+    }
+
+    public final Boolean getReviewsEnabled() {
+        return this.option40;
+    }
+
+    /** Integrations (I01 to I14) that the shop has switched on; no layout observes them. */
+    private final boolean[] integrations = new boolean[15];
+
+    public final boolean getIntegrationI01Enabled() {
+        return integrations[1];
+    }
+
+    public final void setIntegrationI01Enabled(boolean z) {
+        integrations[1] = z;
+    }
+
+    public final boolean getIntegrationI03Enabled() {
+        return integrations[3];
+    }
+
+    public final void setIntegrationI03Enabled(boolean z) {
+        integrations[3] = z;
+    }
+
+    public final boolean getIntegrationI04Enabled() {
+        return integrations[4];
+    }
+
+    public final void setIntegrationI04Enabled(boolean z) {
+        integrations[4] = z;
+    }
+
+    public final boolean getIntegrationI05Enabled() {
+        return integrations[5];
+    }
+
+    public final void setIntegrationI05Enabled(boolean z) {
+        integrations[5] = z;
+    }
+
+    public final boolean getIntegrationI06Enabled() {
+        return integrations[6];
+    }
+
+    public final void setIntegrationI06Enabled(boolean z) {
+        integrations[6] = z;
+    }
+
+    public final boolean getIntegrationI07Enabled() {
+        return integrations[7];
+    }
+
+    public final void setIntegrationI07Enabled(boolean z) {
+        integrations[7] = z;
+    }
+
+    public final boolean getIntegrationI08Enabled() {
+        return integrations[8];
+    }
+
+    public final void setIntegrationI08Enabled(boolean z) {
+        integrations[8] = z;
+    }
+
+    public final boolean getIntegrationI09Enabled() {
+        return integrations[9];
+    }
+
+    public final void setIntegrationI09Enabled(boolean z) {
+        integrations[9] = z;
+    }
+
+    public final boolean getIntegrationI10Enabled() {
+        return integrations[10];
+    }
+
+    public final void setIntegrationI10Enabled(boolean z) {
+        integrations[10] = z;
+    }
+
+    public final boolean getIntegrationI12Enabled() {
+        return integrations[12];
+    }
+
+    public final void setIntegrationI12Enabled(boolean z) {
+        integrations[12] = z;
+    }
+
+    public final boolean getIntegrationI13Enabled() {
+        return integrations[13];
+    }
+
+    public final void setIntegrationI13Enabled(boolean z) {
+        integrations[13] = z;
+    }
+
+    public final boolean getIntegrationI14Enabled() {
+        return integrations[14];
+    }
+
+    public final void setIntegrationI14Enabled(boolean z) {
+        integrations[14] = z;
+    }
 }
