@@ -27,7 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
-import d.e.a.q
+import com.shopify.buy3.Storefront
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -38,7 +38,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
     private var wishlistManager: WishlistManager? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    lateinit var products: MutableList<q.lb>
+    lateinit var products: MutableList<Storefront.ProductEdge>
 
     init {
         setHasStableIds(true)
@@ -62,44 +62,44 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
     override fun getItemId(position: Int) = position.toLong()
 
     override fun getItemViewType(position: Int): Int =
-        if (products[position].l().k()) 0 else -1
+        if (products[position].node.availableForSale) 0 else -1
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         // Reads the first variant unconditionally, so a product with no variants throws here.
-        val variant = products[position].l().y().k()[0].k()
+        val variant = products[position].node.variants.edges[0].node
         val profile = ProfileModel()
 
-        Log.i("StoreApp", "Product ID${products[position].l().p()}")
+        Log.i("StoreApp", "Product ID${products[position].node.id}")
 
-        profile.config = products[position].l()
-        profile.text02 = products[position].l().v()
-        profile.text04 = products[position].l().m()
-        profile.text06 = PriceFormatter.format(variant.p().k(), variant.p().l().toString())
+        profile.config = products[position].node
+        profile.text02 = products[position].node.title
+        profile.text04 = products[position].node.description
+        profile.text06 = PriceFormatter.format(variant.price.amount, variant.price.currencyCode.toString())
 
-        Log.i("DEBUGLOG", "PRICE ${variant.p().k()}")
-        Log.i("DEBUGLOG", "CODE ${variant.p().l()}")
+        Log.i("DEBUGLOG", "PRICE ${variant.price.amount}")
+        Log.i("DEBUGLOG", "CODE ${variant.price.currencyCode}")
 
         val b = holder.binding!!
 
         // Only a present compare price shows the struck-through second price and the discount
         // label; without one both extra views are hidden.
-        variant.l()?.let { comparePrice ->
-            val priceNow = variant.p().k().toDouble()
-            val priceWas = comparePrice.k().toDouble()
+        variant.compareAtPrice?.let { comparePrice ->
+            val priceNow = variant.price.amount.toDouble()
+            val priceWas = comparePrice.amount.toDouble()
             // Compared as BigDecimal of the converted doubles, so equal prices take the else
             // branch and show a 0% discount.
             val comparison = priceWas.toBigDecimal() > priceNow.toBigDecimal()
 
             val discount: Int
             if (comparison) {
-                profile.text06 = PriceFormatter.format(comparePrice.k(), comparePrice.l().toString())
-                profile.text05 = PriceFormatter.format(variant.p().k(), variant.p().l().toString())
+                profile.text06 = PriceFormatter.format(comparePrice.amount, comparePrice.currencyCode.toString())
+                profile.text05 = PriceFormatter.format(variant.price.amount, variant.price.currencyCode.toString())
                 // Both branches put the larger price in text06 and the smaller in text05, so the
                 // percent is always taken against the higher price: 100 was, 75 now gives 25.
                 discount = discountPercent(priceWas, priceNow)
             } else {
-                profile.text06 = PriceFormatter.format(variant.p().k(), variant.p().l().toString())
-                profile.text05 = PriceFormatter.format(comparePrice.k(), comparePrice.l().toString())
+                profile.text06 = PriceFormatter.format(variant.price.amount, variant.price.currencyCode.toString())
+                profile.text05 = PriceFormatter.format(comparePrice.amount, comparePrice.currencyCode.toString())
                 discount = discountPercent(priceNow, priceWas)
             }
             profile.text07 = "${discount}%off"
@@ -124,7 +124,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         // When logged out, the wishlist icon and text08 are left as the layout or a recycled row
         // set them.
         if (SplashViewModel.preferences.isLoggedIn) {
-            val variantId = profile.config?.y()!!.k()[0].k().n().toString()
+            val variantId = profile.config?.variants!!.edges[0].node.id.toString()
             val isInWishlist = wishlistManager!!.isInWishlist(variantId)
             val request = if (isInWishlist) {
                 profile.text08 = activity?.resources?.getString(R.string.alreadyinwish)
@@ -138,14 +138,14 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
 
         if (SplashViewModel.preferences.isOnSaleBadgeEnabled!!) {
             // The badge is hidden exactly when getItemViewType would return 0 for this row.
-            b.image3.visibility = if (products[position].l().k()) View.GONE else View.VISIBLE
+            b.image3.visibility = if (products[position].node.availableForSale) View.GONE else View.VISIBLE
         }
 
         b.profile = profile
         val props = ImageBindingAdapters()
         // Without an image the holder gets an ImageBindingAdapters with no URL set.
-        if (products[position].l().q().k().isNotEmpty())
-            props.setImageUrl(products[position].l().q().k()[0].k().k())
+        if (products[position].node.images.edges.isNotEmpty())
+            props.setImageUrl(products[position].node.images.edges[0].node.url)
 
         b.option = SplashViewModel.preferences
         b.product = props
@@ -160,14 +160,14 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
     }
 
     fun initialize(
-        productList: List<q.lb>?,
+        productList: List<Storefront.ProductEdge>?,
         manager: WishlistManager?,
         activity: android.app.Activity,
         repository: ProductRepository
     ) {
         // Casts rather than copies, so the adapter shares the caller's list and a null list fails
         // here.
-        this.products = productList as MutableList<q.lb>
+        this.products = productList as MutableList<Storefront.ProductEdge>
         this.activity = activity
         this.wishlistManager = manager
         this.repository = repository
@@ -181,14 +181,14 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         private val position: Int
     ) {
         fun showQuickView(view: View, data: ProfileModel) {
-            val id = data.config!!.p().toString()
+            val id = data.config!!.id.toString()
             val dialog = ProductHandler(activity!!, null, R.style.WideDialogFull, id, repository!!, null, null, null)
             dialog.show()
         }
 
         fun openProductPage(view: View, data: ProfileModel) {
             val intent = Intent(view.context, ProductView::class.java).apply {
-                putExtra("ID", data.config!!.p().toString())
+                putExtra("ID", data.config!!.id.toString())
                 putExtra("tittle", data.text02)
                 putExtra("product", data.config)
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -204,7 +204,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         fun toggleWishlist(view: View, data: ProfileModel) {
             // Same variant id as onBindViewHolder uses, so the icon and the toggle agree on
             // wishlist state.
-            val variantId = data.config?.y()!!.k()[0].k().n().toString()
+            val variantId = data.config?.variants!!.edges[0].node.id.toString()
             val wasInWishlist = wishlistManager!!.isInWishlist(variantId)
 
             if (!wasInWishlist) {
@@ -216,7 +216,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 req.into(holder.binding?.image4!!)
 
                 val obj = JSONObject().apply {
-                    put("id", data.config?.y()!!.k()[0].k().n().toString())
+                    put("id", data.config?.variants!!.edges[0].node.id.toString())
                     put("quantity", 1)
                 }
                 // wishlistItems belongs to the adapter and grows with every add; removals never
@@ -227,8 +227,8 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
 
                 val itemsStr = wishlistItems.toString()
                 // Cost falls back to 0.0 and currency to null when the price chain is missing.
-                val cost = data.config?.y()?.k()?.get(0)?.k()?.p()?.k()?.toDouble() ?: 0.0
-                val currency = data.config?.y()?.k()?.get(0)?.k()?.p()?.l()?.toString()
+                val cost = data.config?.variants?.edges?.get(0)?.node?.price?.amount?.toDouble() ?: 0.0
+                val currency = data.config?.variants?.edges?.get(0)?.node?.price?.currencyCode?.toString()
 
                 AppConfig.trackEvent(itemsStr, variantId, "product", currency, cost, activity ?: Activity())
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.y
 import com.pelrano.shopifyapp.dialogs.LoadingDialog
 import com.pelrano.shopifyapp.repositories.ProductRepository
 import d.b.d.l_2
-import d.e.a.q
+import com.shopify.buy3.Storefront
 import f.c.s
 import f.c.w.a
 import kotlinx.coroutines.Dispatchers
@@ -30,9 +30,9 @@ fun setDialog(value: LoadingDialog?) {
 /**
  * Shows no loading dialog; the result is always posted to the main thread.
  */
-fun doGraphQLMutateGraph( repository: ProductRepository,  query: q.o9,  customResponse: RequestCallback, context: Context)
+fun doGraphQLMutateGraph( repository: ProductRepository,  query: Storefront.MutationQuery,  customResponse: RequestCallback, context: Context)
 {
-    repository.graphClient().b(query).s { data ->
+    repository.graphClient().mutateGraph(query).enqueue { data ->
 
         GlobalScope.launch (Dispatchers.Main)
         {
@@ -45,13 +45,13 @@ fun doGraphQLMutateGraph( repository: ProductRepository,  query: q.o9,  customRe
 }
 
 
-fun y.doGraphQLQueryGraph( repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
+fun y.doGraphQLQueryGraph( repository: ProductRepository, query: Storefront.QueryRootQuery, customResponse: RequestCallback, context: Context) {
     Log.d(logTag, "doGraphQLQueryGraph: $query")
     // This variant shows no loading dialog.
     GlobalScope.launch(Dispatchers.Main) {
     }
 
-    repository.graphClient().c(query).s { data ->
+    repository.graphClient().queryGraph(query).enqueue { data ->
 
         GlobalScope.launch(Dispatchers.Main) {
             customResponse.onQueryResult(data)
@@ -60,7 +60,7 @@ fun y.doGraphQLQueryGraph( repository: ProductRepository, query: q.jc, customRes
 
 }
 
-fun doGraphQLQueryGraph(repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
+fun doGraphQLQueryGraph(repository: ProductRepository, query: Storefront.QueryRootQuery, customResponse: RequestCallback, context: Context) {
     Log.d(logTag, "doGraphQLQueryGraph: $query")
     GlobalScope.launch(Dispatchers.Main) {
         // Shows at most one loading dialog at a time: any dialog still open from an earlier call
@@ -73,7 +73,7 @@ fun doGraphQLQueryGraph(repository: ProductRepository, query: q.jc, customRespon
         currentDialog!!.show()
     }
 
-    repository.graphClient().c(query).s { data ->
+    repository.graphClient().queryGraph(query).enqueue { data ->
 
         GlobalScope.launch(Dispatchers.Main) {
             // Depends on the launch that set currentDialog having run first; if the response

@@ -2,7 +2,7 @@ package com.pelrano.shopifyapp.imageloading;
 
 import androidx.databinding.BaseObservable;
 
-import d.e.a.q;
+import com.shopify.buy3.Storefront;
 
 /**
  *Profile Model class
@@ -20,7 +20,7 @@ public final class ProfileModel extends BaseObservable {
     /**
      * The config object is stored as given and is not copied.
      */
-    private q.gb config;
+    private Storefront.Product config;
     private boolean enabled;
 
     public final String getText01() {
@@ -39,7 +39,7 @@ public final class ProfileModel extends BaseObservable {
         return this.text07;
     }
 
-    public final q.gb getConfig() {
+    public final Storefront.Product getConfig() {
         return this.config;
     }
 
@@ -84,7 +84,7 @@ public final class ProfileModel extends BaseObservable {
         notifyPropertyChanged(105);
     }
 
-    public final void setConfig(q.gb config) {
+    public final void setConfig(Storefront.Product config) {
         this.config = config;
     }
 

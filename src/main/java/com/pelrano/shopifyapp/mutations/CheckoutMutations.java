@@ -1,12 +1,12 @@
 package com.pelrano.shopifyapp.mutations;
 
-import d.e.a.q;
-import d.e.b.a.e_2;
+import com.shopify.buy3.Storefront;
+import com.shopify.graphql.support.ID;
 
 import java.util.List;
 
 /**
- * Stateless singleton. Each builder returns a new q.o9 from q.b and keeps nothing between calls,
+ * Stateless singleton. Each builder returns a new Storefront.MutationQuery from Storefront.mutation(directives, ...) and keeps nothing between calls,
  * so INSTANCE can be shared.
  */
 public final class CheckoutMutations {
@@ -16,120 +16,120 @@ public final class CheckoutMutations {
     }
 
     /**
-     * Goes through q.b with list and a root lambda. checkoutID and input are only captured by that
-     * lambda and are used when q.b applies it to the root.
+     * Goes through Storefront.mutation(directives, ...) with list and a root lambda. checkoutID and input are only captured by that
+     * lambda and are used when Storefront.mutation(directives, ...) applies it to the root.
      */
-    public final q.o9 checkoutMutation(e_2 checkoutID, q.wd input, List<? extends q.j7> list) {
-        q.o9 query = q.b((List) list, root -> applyCheckoutMutation(checkoutID, input, root));
+    public final Storefront.MutationQuery checkoutMutation(ID checkoutID, Storefront.TokenizedPaymentInputV3 input, List<? extends Storefront.InContextDirective> list) {
+        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyCheckoutMutation(checkoutID, input, root));
         return query;
     }
 
-    private static final void applyCheckoutMutation(e_2 checkoutID, q.wd input, q.o9 mutation) {
-        mutation.e(checkoutID, input, payload -> selectCheckoutFields(payload));
+    private static final void applyCheckoutMutation(ID checkoutID, Storefront.TokenizedPaymentInputV3 input, Storefront.MutationQuery mutation) {
+        mutation.checkoutCompleteWithTokenizedPaymentV3(checkoutID, input, payload -> selectCheckoutFields(payload));
     }
 
-    private static final void selectCheckoutFields(q.q1 payload) {
-        // Three nested selections chained on one payload. Each call returns the receiver, so g, e
-        // and f all apply to the same payload.
-        payload.g(order -> selectOrderFields(order)).e(checkout -> selectVariantFields(checkout)).f(shipping -> selectShippingFields(shipping));
+    private static final void selectCheckoutFields(Storefront.CheckoutCompleteWithTokenizedPaymentV3PayloadQuery payload) {
+        // Three nested selections chained on one payload. Each call returns the receiver, so payment,
+        // checkout and checkoutUserErrors all apply to the same payload.
+        payload.payment(order -> selectOrderFields(order)).checkout(checkout -> selectVariantFields(checkout)).checkoutUserErrors(shipping -> selectShippingFields(shipping));
     }
 
-    private static final void selectOrderFields(q.xa order) {
-        order.g().f();
+    private static final void selectOrderFields(Storefront.PaymentQuery order) {
+        order.ready().errorMessage();
     }
 
-    private static final void selectVariantFields(q.a3 checkout) {
-        checkout.j();
+    private static final void selectVariantFields(Storefront.CheckoutQuery checkout) {
+        checkout.ready();
     }
 
-    private static final void selectShippingFields(q.f3 shipping) {
-        shipping.f().e().g();
+    private static final void selectShippingFields(Storefront.CheckoutUserErrorQuery shipping) {
+        shipping.field().code().message();
     }
 
-    public final q.o9 inputsMutation(q.s1 inputs, List<? extends q.j7> list) {
-        q.o9 query = q.b((List) list, root -> applyInputsMutation(inputs, root));
+    public final Storefront.MutationQuery inputsMutation(Storefront.CheckoutCreateInput inputs, List<? extends Storefront.InContextDirective> list) {
+        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyInputsMutation(inputs, root));
         return query;
     }
 
-    private static final void applyInputsMutation(q.s1 inputs, q.o9 mutation) {
-        mutation.f(inputs, payload -> selectInputFields(payload));
+    private static final void applyInputsMutation(Storefront.CheckoutCreateInput inputs, Storefront.MutationQuery mutation) {
+        mutation.checkoutCreate(inputs, payload -> selectInputFields(payload));
     }
 
-    private static final void selectInputFields(q.u1 payload) {
-        payload.e(checkout -> selectCheckoutDetails(checkout)).f(shipping -> selectShippingRates(shipping));
+    private static final void selectInputFields(Storefront.CheckoutCreatePayloadQuery payload) {
+        payload.checkout(checkout -> selectCheckoutDetails(checkout)).checkoutUserErrors(shipping -> selectShippingRates(shipping));
     }
 
-    private static final void selectCheckoutDetails(q.a3 checkout) {
-        // The final g call takes two lambdas. The first sets arguments on the connection (the
+    private static final void selectCheckoutDetails(Storefront.CheckoutQuery checkout) {
+        // The final lineItems call takes two lambdas. The first sets arguments on the connection (the
         // 50-entry limit below), and the second chooses the fields of each entry.
-        checkout.p().i(price -> selectPriceFields(price)).k(price -> selectCurrencyFields(price)).m().l().o(price -> selectTotalFields(price)).n(price -> selectSubtotalFields(price)).g(args -> applyFirstLimit(args), payment -> selectPaymentFields(payment));
+        checkout.webUrl().paymentDue(price -> selectPriceFields(price)).subtotalPrice(price -> selectCurrencyFields(price)).taxesIncluded().taxExempt().totalTax(price -> selectTotalFields(price)).totalPrice(price -> selectSubtotalFields(price)).lineItems(args -> applyFirstLimit(args), payment -> selectPaymentFields(payment));
     }
 
-    private static final void selectPriceFields(q.l9 price) {
-        price.e().f();
+    private static final void selectPriceFields(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 
-    private static final void selectCurrencyFields(q.l9 price) {
-        price.f().e();
+    private static final void selectCurrencyFields(Storefront.MoneyV2Query price) {
+        price.currencyCode().amount();
     }
 
-    private static final void selectPaymentFields(q.o2 payment) {
-        payment.e(details -> selectPaymentDetails(details));
+    private static final void selectPaymentFields(Storefront.CheckoutLineItemConnectionQuery payment) {
+        payment.edges(details -> selectPaymentDetails(details));
     }
 
-    private static final void selectPaymentDetails(q.r2 details) {
-        details.e().f(line -> selectLineFields(line));
+    private static final void selectPaymentDetails(Storefront.CheckoutLineItemEdgeQuery details) {
+        details.cursor().node(line -> selectLineFields(line));
     }
 
-    private static final void selectLineFields(q.u2 line) {
-        line.f().e().g(tax -> selectTaxFields(tax));
+    private static final void selectLineFields(Storefront.CheckoutLineItemQuery line) {
+        line.title().quantity().variant(tax -> selectTaxFields(tax));
     }
 
-    private static final void selectTaxFields(q.fc tax) {
-        // The first lambda is selectNoFields. j still needs a callback even though nothing beneath
+    private static final void selectTaxFields(Storefront.ProductVariantQuery tax) {
+        // The first lambda is selectNoFields. product still needs a callback even though nothing beneath
         // it is selected here.
-        tax.j(none -> selectNoFields(none)).e().g().k().i(amount -> selectAmountFields(amount)).f(discount -> selectDiscountFields(discount)).h(warning -> selectWarningFields(warning)).l(error -> selectErrorFields(error));
+        tax.product(none -> selectNoFields(none)).availableForSale().currentlyNotInStock().quantityAvailable().price(amount -> selectAmountFields(amount)).compareAtPrice(discount -> selectDiscountFields(discount)).image(warning -> selectWarningFields(warning)).selectedOptions(error -> selectErrorFields(error));
     }
 
     /**
-     * Empty on purpose of the call shape. It is only the required consumer for tax.j.
+     * Empty on purpose of the call shape. It is only the required consumer for tax.product.
      */
-    private static final void selectNoFields(q.vb fields) {
+    private static final void selectNoFields(Storefront.ProductQuery fields) {
     }
 
-    private static final void selectAmountFields(q.l9 amount) {
-        amount.f().e().f();
+    private static final void selectAmountFields(Storefront.MoneyV2Query amount) {
+        amount.currencyCode().amount().currencyCode();
     }
 
-    private static final void selectDiscountFields(q.l9 discount) {
-        discount.e().e().f();
+    private static final void selectDiscountFields(Storefront.MoneyV2Query discount) {
+        discount.amount().amount().currencyCode();
     }
 
-    private static final void selectWarningFields(q.h7 warning) {
-        warning.f();
+    private static final void selectWarningFields(Storefront.ImageQuery warning) {
+        warning.url();
     }
 
-    private static final void selectErrorFields(q.oc error) {
-        error.e().f();
+    private static final void selectErrorFields(Storefront.SelectedOptionQuery error) {
+        error.name().value();
     }
 
-    private static final void selectTotalFields(q.l9 price) {
-        price.e().f();
+    private static final void selectTotalFields(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 
-    private static final void selectSubtotalFields(q.l9 price) {
-        price.f().e();
+    private static final void selectSubtotalFields(Storefront.MoneyV2Query price) {
+        price.currencyCode().amount();
     }
 
     // Limits the connection to its first 50 entries.
-    private static final void applyFirstLimit(q.a3.a args) {
-        args.c(50);
+    private static final void applyFirstLimit(Storefront.CheckoutQuery.LineItemsArguments args) {
+        args.first(50);
     }
 
     /**
-     * Uses the same q.f3 type as selectShippingFields but picks f, g, e rather than f, e, g.
+     * Uses the same Storefront.CheckoutUserErrorQuery type as selectShippingFields but picks field, message, code rather than field, code, message.
      */
-    private static final void selectShippingRates(q.f3 shipping) {
-        shipping.f().g().e();
+    private static final void selectShippingRates(Storefront.CheckoutUserErrorQuery shipping) {
+        shipping.field().message().code();
     }
 }

@@ -1,13 +1,13 @@
 package com.pelrano.shopifyapp.mutations;
 
-import d.e.a.q;
-import d.e.b.a.e_2;
+import com.shopify.buy3.Storefront;
+import com.shopify.graphql.support.ID;
 
 import java.util.List;
 
 /**
- * Stateless singleton. Builders that take a List<? extends q.j7> go through q.b, and the rest go
- * through q.a with only a root lambda.
+ * Stateless singleton. Builders that take a List<? extends Storefront.InContextDirective> go through Storefront.mutation(directives, ...), and the rest go
+ * through Storefront.mutation with only a root lambda.
  */
 public final class CustomerMutations {
     public static final CustomerMutations INSTANCE = new CustomerMutations();
@@ -15,404 +15,404 @@ public final class CustomerMutations {
     private CustomerMutations() {
     }
 
-    private static final void applyRegistration(q.d5 customer, q.o9 mutation) {
-        mutation.r(customer, payload -> selectRegistrationFields(payload));
+    private static final void applyRegistration(Storefront.CustomerCreateInput customer, Storefront.MutationQuery mutation) {
+        mutation.customerCreate(customer, payload -> selectRegistrationFields(payload));
     }
 
     /**
-     * Only email and password go into the q.d5 constructor. First and last name are set afterwards
-     * through b and c, so both happen before the lambda captures customer.
+     * Only email and password go into the Storefront.CustomerCreateInput constructor. First and last name are set afterwards
+     * through setFirstName and setLastName, so both happen before the lambda captures customer.
      */
-    public final q.o9 registrationMutation(String firstname, String lastname, String email, String password) {
-        q.d5 customer = new q.d5(email, password);
-        customer.b(firstname);
-        customer.c(lastname);
-        // customer is fully built before q.a runs, because the lambda only reads the captured
+    public final Storefront.MutationQuery registrationMutation(String firstname, String lastname, String email, String password) {
+        Storefront.CustomerCreateInput customer = new Storefront.CustomerCreateInput(email, password);
+        customer.setFirstName(firstname);
+        customer.setLastName(lastname);
+        // customer is fully built before Storefront.mutation runs, because the lambda only reads the captured
         // instance.
-        q.o9 query = q.a(root -> applyRegistration(customer, root));
+        Storefront.MutationQuery query = Storefront.mutation(root -> applyRegistration(customer, root));
         return query;
     }
 
-    private static final void selectRegistrationFields(q.f5 payload) {
-        payload.e(account -> selectAccountDetails(account)).f(error -> selectProfileResult(error));
+    private static final void selectRegistrationFields(Storefront.CustomerCreatePayloadQuery payload) {
+        payload.customer(account -> selectAccountDetails(account)).customerUserErrors(error -> selectProfileResult(error));
     }
 
-    private static final void selectAccountDetails(q.j5 account) {
-        account.l().n().k().m();
+    private static final void selectAccountDetails(Storefront.CustomerQuery account) {
+        account.email().lastName().displayName().firstName();
     }
 
-    private static final void selectProfileResult(q.v5 error) {
-        error.e().f();
+    private static final void selectProfileResult(Storefront.CustomerUserErrorQuery error) {
+        error.field().message();
     }
 
     /**
-     * Argument order here is id then token, which is the order mutation.p receives them.
+     * Argument order here is id then token, which is the order mutation.customerAddressDelete receives them.
      */
-    private static final void applyPasswordReset(e_2 id, String token, q.o9 mutation) {
-        mutation.p(id, token, payload -> selectResetFields(payload));
+    private static final void applyPasswordReset(ID id, String token, Storefront.MutationQuery mutation) {
+        mutation.customerAddressDelete(id, token, payload -> selectResetFields(payload));
     }
 
     /**
      * Public order is (token, id), but applyPasswordReset takes (id, token). Keep the swap in the
      * lambda when either signature changes.
      */
-    public final q.o9 passwordResetMutation(String token, e_2 id) {
-        q.o9 query = q.a(root -> applyPasswordReset(id, token, root));
+    public final Storefront.MutationQuery passwordResetMutation(String token, ID id) {
+        Storefront.MutationQuery query = Storefront.mutation(root -> applyPasswordReset(id, token, root));
         return query;
     }
 
-    private static final void selectResetFields(q.y4 payload) {
-        payload.e(error -> selectResetResult(error));
+    private static final void selectResetFields(Storefront.CustomerAddressDeletePayloadQuery payload) {
+        payload.customerUserErrors(error -> selectResetResult(error));
     }
 
-    private static final void selectResetResult(q.v5 error) {
-        error.e().f();
+    private static final void selectResetResult(Storefront.CustomerUserErrorQuery error) {
+        error.field().message();
     }
 
-    private static final void selectLoginFields(q.h4 payload) {
-        payload.e(token -> selectSessionId(token)).f(error -> selectLoginResult(error));
+    private static final void selectLoginFields(Storefront.CustomerAccessTokenCreatePayloadQuery payload) {
+        payload.customerAccessToken(token -> selectSessionId(token)).customerUserErrors(error -> selectLoginResult(error));
     }
 
-    private static final void selectSessionId(q.n4 token) {
-        token.e().f();
+    private static final void selectSessionId(Storefront.CustomerAccessTokenQuery token) {
+        token.accessToken().expiresAt();
     }
 
-    private static final void selectLoginResult(q.v5 error) {
-        error.e().f();
+    private static final void selectLoginResult(Storefront.CustomerUserErrorQuery error) {
+        error.field().message();
     }
 
-    private static final void applyLogin(q.f4 input, q.o9 mutation) {
-        mutation.l(input, payload -> selectLoginFields(payload));
+    private static final void applyLogin(Storefront.CustomerAccessTokenCreateInput input, Storefront.MutationQuery mutation) {
+        mutation.customerAccessTokenCreate(input, payload -> selectLoginFields(payload));
     }
 
-    public final q.o9 loginMutation(String username, String password) {
-        // username and password are fixed into q.f4 at construction. The lambda reuses that single
+    public final Storefront.MutationQuery loginMutation(String username, String password) {
+        // username and password are fixed into Storefront.CustomerAccessTokenCreateInput at construction. The lambda reuses that single
         // instance.
-        q.f4 input = new q.f4(username, password);
-        q.o9 query = q.a(root -> applyLogin(input, root));
+        Storefront.CustomerAccessTokenCreateInput input = new Storefront.CustomerAccessTokenCreateInput(username, password);
+        Storefront.MutationQuery query = Storefront.mutation(root -> applyLogin(input, root));
         return query;
     }
 
-    private static final void applyAddressMessage(String token, q.b8 address, q.o9 mutation) {
-        mutation.o(token, address, payload -> selectAddressFields(payload));
+    private static final void applyAddressMessage(String token, Storefront.MailingAddressInput address, Storefront.MutationQuery mutation) {
+        mutation.customerAddressCreate(token, address, payload -> selectAddressFields(payload));
     }
 
     /**
-     * Public order is (address, token), while applyAddressMessage and mutation.o take token first.
+     * Public order is (address, token), while applyAddressMessage and mutation.customerAddressCreate take token first.
      */
-    public final q.o9 addressMessageMutation(q.b8 address, String token) {
-        q.o9 query = q.a(root -> applyAddressMessage(token, address, root));
+    public final Storefront.MutationQuery addressMessageMutation(Storefront.MailingAddressInput address, String token) {
+        Storefront.MutationQuery query = Storefront.mutation(root -> applyAddressMessage(token, address, root));
         return query;
     }
 
-    private static final void selectAddressFields(q.v4 payload) {
-        payload.e(error -> selectAddressResult(error));
+    private static final void selectAddressFields(Storefront.CustomerAddressCreatePayloadQuery payload) {
+        payload.customerUserErrors(error -> selectAddressResult(error));
     }
 
-    private static final void selectAddressResult(q.v5 error) {
-        error.e().f();
+    private static final void selectAddressResult(Storefront.CustomerUserErrorQuery error) {
+        error.field().message();
     }
 
     /**
-     * Public order is (address, token, id), and mutation.q receives (token, id, address). The
+     * Public order is (address, token, id), and mutation.customerAddressUpdate receives (token, id, address). The
      * lambda does the reordering.
      */
-    public final q.o9 addressUpdateMutation(q.b8 address, String token, e_2 id) {
-        q.o9 query = q.a(root -> applyAddressUpdate(token, id, address, root));
+    public final Storefront.MutationQuery addressUpdateMutation(Storefront.MailingAddressInput address, String token, ID id) {
+        Storefront.MutationQuery query = Storefront.mutation(root -> applyAddressUpdate(token, id, address, root));
         return query;
     }
 
-    private static final void applyAddressUpdate(String token, e_2 id, q.b8 address, q.o9 mutation) {
-        mutation.q(token, id, address, payload -> selectAddressUpdateFields(payload));
+    private static final void applyAddressUpdate(String token, ID id, Storefront.MailingAddressInput address, Storefront.MutationQuery mutation) {
+        mutation.customerAddressUpdate(token, id, address, payload -> selectAddressUpdateFields(payload));
     }
 
-    private static final void selectAddressUpdateFields(q.b5 payload) {
-        payload.e(mailingAddress -> selectMailingAddressFields(mailingAddress)).f(error -> selectAddressUpdateErrors(error));
+    private static final void selectAddressUpdateFields(Storefront.CustomerAddressUpdatePayloadQuery payload) {
+        payload.customerAddress(mailingAddress -> selectMailingAddressFields(mailingAddress)).customerUserErrors(error -> selectAddressUpdateErrors(error));
     }
 
-    private static final void selectMailingAddressFields(q.c8 mailingAddress) {
+    private static final void selectMailingAddressFields(Storefront.MailingAddressQuery mailingAddress) {
         // Nine chained selections on the address. Each returns the receiver, so their order only
         // affects the order in the selection, not which fields are included.
-        mailingAddress.j().l().e().f().g().i().p().o().q();
+        mailingAddress.firstName().lastName().address1().address2().city().country().province().phone().zip();
     }
 
-    private static final void selectAddressUpdateErrors(q.v5 error) {
-        error.e().f();
+    private static final void selectAddressUpdateErrors(Storefront.CustomerUserErrorQuery error) {
+        error.field().message();
     }
 
-    private static final void applyEmailMessage(e_2 id, String email, q.o9 mutation) {
-        mutation.h(id, email, payload -> selectEmailFields(payload));
+    private static final void applyEmailMessage(ID id, String email, Storefront.MutationQuery mutation) {
+        mutation.checkoutCustomerAssociateV2(id, email, payload -> selectEmailFields(payload));
     }
 
     /**
-     * Unlike the q.a builders, this one forwards list to q.b.
+     * Unlike the Storefront.mutation builders, this one forwards list to Storefront.mutation(directives, ...).
      */
-    public final q.o9 emailMessageMutation(e_2 id, String email, List<? extends q.j7> list) {
-        q.o9 query = q.b((List) list, root -> applyEmailMessage(id, email, root));
+    public final Storefront.MutationQuery emailMessageMutation(ID id, String email, List<? extends Storefront.InContextDirective> list) {
+        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyEmailMessage(id, email, root));
         return query;
     }
 
-    private static final void selectEmailFields(q.x1 payload) {
-        payload.e(checkout -> selectEmailId(checkout)).f(error -> selectEmailErrors(error));
+    private static final void selectEmailFields(Storefront.CheckoutCustomerAssociateV2PayloadQuery payload) {
+        payload.checkout(checkout -> selectEmailId(checkout)).userErrors(error -> selectEmailErrors(error));
     }
 
-    private static final void selectEmailId(q.a3 checkout) {
-        // Only p is selected on the checkout, with no nested price blocks, in contrast to the
-        // other q.a3 selections in this file.
-        checkout.p();
+    private static final void selectEmailId(Storefront.CheckoutQuery checkout) {
+        // Only webUrl is selected on the checkout, with no nested price blocks, in contrast to the
+        // other Storefront.CheckoutQuery selections in this file.
+        checkout.webUrl();
     }
 
-    private static final void selectEmailErrors(q.te userError) {
-        userError.e().f();
+    private static final void selectEmailErrors(Storefront.UserErrorQuery userError) {
+        userError.field().message();
     }
 
-    private static final void applyTagMutation(String code, e_2 id, q.o9 mutation) {
-        mutation.i(code, id, payload -> selectTagFields(payload));
+    private static final void applyTagMutation(String code, ID id, Storefront.MutationQuery mutation) {
+        mutation.checkoutDiscountCodeApplyV2(code, id, payload -> selectTagFields(payload));
     }
 
     /**
-     * Public order is (id, code), and applyTagMutation and mutation.i take code first.
+     * Public order is (id, code), and applyTagMutation and mutation.checkoutDiscountCodeApplyV2 take code first.
      */
-    public final q.o9 tagMutation(e_2 id, String code, List<? extends q.j7> list) {
-        q.o9 query = q.b((List) list, root -> applyTagMutation(code, id, root));
+    public final Storefront.MutationQuery tagMutation(ID id, String code, List<? extends Storefront.InContextDirective> list) {
+        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyTagMutation(code, id, root));
         return query;
     }
 
-    private static final void selectTagFields(q.b2 payload) {
-        payload.e(checkout -> selectTagDetails(checkout)).f(error -> selectTagErrors(error));
+    private static final void selectTagFields(Storefront.CheckoutDiscountCodeApplyV2PayloadQuery payload) {
+        payload.checkout(checkout -> selectTagDetails(checkout)).userErrors(error -> selectTagErrors(error));
     }
 
-    private static final void selectTagDetails(q.a3 checkout) {
-        // Same i/k/m/l/o/n chain as selectCustomerFields and selectListDetails, minus the trailing
-        // f removal selection.
-        checkout.p().i(price -> selectTagNames(price)).k(price -> selectTagCounts(price)).m().l().o(price -> selectTagIds(price)).n(price -> selectTagOrder(price));
+    private static final void selectTagDetails(Storefront.CheckoutQuery checkout) {
+        // Same paymentDue/subtotalPrice/taxesIncluded/taxExempt/totalTax/totalPrice chain as selectCustomerFields and selectListDetails, minus the trailing
+        // appliedGiftCards removal selection.
+        checkout.webUrl().paymentDue(price -> selectTagNames(price)).subtotalPrice(price -> selectTagCounts(price)).taxesIncluded().taxExempt().totalTax(price -> selectTagIds(price)).totalPrice(price -> selectTagOrder(price));
     }
 
-    private static final void selectTagNames(q.l9 price) {
-        price.e().f();
+    private static final void selectTagNames(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 
-    private static final void selectTagCounts(q.l9 price) {
-        price.f().e();
+    private static final void selectTagCounts(Storefront.MoneyV2Query price) {
+        price.currencyCode().amount();
     }
 
-    private static final void selectTagIds(q.l9 price) {
-        price.e().f();
+    private static final void selectTagIds(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 
-    private static final void selectTagOrder(q.l9 price) {
-        price.f().e();
+    private static final void selectTagOrder(Storefront.MoneyV2Query price) {
+        price.currencyCode().amount();
     }
 
-    private static final void selectTagErrors(q.te userError) {
-        userError.e().f();
+    private static final void selectTagErrors(Storefront.UserErrorQuery userError) {
+        userError.field().message();
     }
 
-    private static final void applyEmailLookup(String email, q.o9 mutation) {
-        mutation.s(email, payload -> selectLookupFields(payload));
+    private static final void applyEmailLookup(String email, Storefront.MutationQuery mutation) {
+        mutation.customerRecover(email, payload -> selectLookupFields(payload));
     }
 
     /**
-     * Goes through q.a with no directive list, and selects only the error side via
+     * Goes through Storefront.mutation with no directive list, and selects only the error side via
      * selectLookupFields.
      */
-    public final q.o9 customerLookupMutation(String email) {
-        q.o9 query = q.a(root -> applyEmailLookup(email, root));
+    public final Storefront.MutationQuery customerLookupMutation(String email) {
+        Storefront.MutationQuery query = Storefront.mutation(root -> applyEmailLookup(email, root));
         return query;
     }
 
-    private static final void selectLookupFields(q.m5 payload) {
-        payload.e(error -> selectLookupResult(error));
+    private static final void selectLookupFields(Storefront.CustomerRecoverPayloadQuery payload) {
+        payload.customerUserErrors(error -> selectLookupResult(error));
     }
 
     /**
-     * Not reached from the lookup payload. selectListDetails uses it for the o selection.
+     * Not reached from the lookup payload. selectListDetails uses it for the totalTax selection.
      */
-    private static final void selectLookupIds(q.l9 price) {
-        price.e().f();
+    private static final void selectLookupIds(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 
-    private static final void selectLookupResult(q.v5 error) {
-        error.e().f();
+    private static final void selectLookupResult(Storefront.CustomerUserErrorQuery error) {
+        error.field().message();
     }
 
     /**
-     * Not reached from the lookup payload. selectListDetails uses it for the n selection.
+     * Not reached from the lookup payload. selectListDetails uses it for the totalPrice selection.
      */
-    private static final void selectLookupOrder(q.l9 price) {
-        price.f().e();
+    private static final void selectLookupOrder(Storefront.MoneyV2Query price) {
+        price.currencyCode().amount();
     }
 
-    private static final void applyTokenInput(String token, q.q5 input, q.o9 mutation) {
-        mutation.t(token, input, payload -> selectTokenResult(payload));
+    private static final void applyTokenInput(String token, Storefront.CustomerUpdateInput input, Storefront.MutationQuery mutation) {
+        mutation.customerUpdate(token, input, payload -> selectTokenResult(payload));
     }
 
     /**
-     * Public order is (input, token), and mutation.t receives token first.
+     * Public order is (input, token), and mutation.customerUpdate receives token first.
      */
-    public final q.o9 tokenMutation(q.q5 input, String token) {
-        q.o9 query = q.a(root -> applyTokenInput(token, input, root));
+    public final Storefront.MutationQuery tokenMutation(Storefront.CustomerUpdateInput input, String token) {
+        Storefront.MutationQuery query = Storefront.mutation(root -> applyTokenInput(token, input, root));
         return query;
     }
 
-    private static final void selectTokenResult(q.s5 payload) {
-        // Three branches on one payload: account fields, then the q.n4 token, then errors.
-        payload.e(account -> selectAccountFields(account)).f(token -> selectOwnerId(token)).g(error -> selectStatusResult(error));
+    private static final void selectTokenResult(Storefront.CustomerUpdatePayloadQuery payload) {
+        // Three branches on one payload: account fields, then the Storefront.CustomerAccessTokenQuery token, then errors.
+        payload.customer(account -> selectAccountFields(account)).customerAccessToken(token -> selectOwnerId(token)).customerUserErrors(error -> selectStatusResult(error));
     }
 
-    private static final void selectAccountFields(q.j5 account) {
-        account.l().n().k().m();
+    private static final void selectAccountFields(Storefront.CustomerQuery account) {
+        account.email().lastName().displayName().firstName();
     }
 
-    private static final void selectOwnerId(q.n4 token) {
-        // Picks f before e, the reverse of selectSessionId and selectListId on the same q.n4 type.
-        token.f().e();
+    private static final void selectOwnerId(Storefront.CustomerAccessTokenQuery token) {
+        // Picks expiresAt before accessToken, the reverse of selectSessionId and selectListId on the same Storefront.CustomerAccessTokenQuery type.
+        token.expiresAt().accessToken();
     }
 
-    private static final void selectStatusResult(q.v5 error) {
-        // Picks f before e, the reverse of most q.v5 selections in this file.
-        error.f().e();
+    private static final void selectStatusResult(Storefront.CustomerUserErrorQuery error) {
+        // Picks message before field, the reverse of most Storefront.CustomerUserErrorQuery selections in this file.
+        error.message().field();
     }
 
-    private static final void applyCustomerUpdate(e_2 firstId, e_2 secondId, q.o9 mutation) {
-        mutation.j(firstId, secondId, payload -> selectCustomerQuery(payload));
+    private static final void applyCustomerUpdate(ID firstId, ID secondId, Storefront.MutationQuery mutation) {
+        mutation.checkoutGiftCardRemoveV2(firstId, secondId, payload -> selectCustomerQuery(payload));
     }
 
     /**
-     * firstId and secondId go to mutation.j in the order given, and list goes to q.b.
+     * firstId and secondId go to mutation.checkoutGiftCardRemoveV2 in the order given, and list goes to Storefront.mutation(directives, ...).
      */
-    public final q.o9 customerUpdateMutation(e_2 firstId, e_2 secondId, List<? extends q.j7> list) {
-        q.o9 query = q.b((List) list, root -> applyCustomerUpdate(firstId, secondId, root));
+    public final Storefront.MutationQuery customerUpdateMutation(ID firstId, ID secondId, List<? extends Storefront.InContextDirective> list) {
+        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyCustomerUpdate(firstId, secondId, root));
         return query;
     }
 
-    private static final void selectCustomerQuery(q.h2 payload) {
-        payload.e(checkout -> selectCustomerFields(checkout)).f(error -> selectNameErrors(error));
+    private static final void selectCustomerQuery(Storefront.CheckoutGiftCardRemoveV2PayloadQuery payload) {
+        payload.checkout(checkout -> selectCustomerFields(checkout)).userErrors(error -> selectNameErrors(error));
     }
 
-    private static final void selectCustomerFields(q.a3 checkout) {
-        // Adds an f selection for q.d_2 after the shared price chain, which selectTagDetails does
+    private static final void selectCustomerFields(Storefront.CheckoutQuery checkout) {
+        // Adds an appliedGiftCards selection for Storefront.AppliedGiftCardQuery after the shared price chain, which selectTagDetails does
         // not have.
-        checkout.p().i(price -> selectHeadingFields(price)).k(price -> selectTitleFields(price)).m().l().o(price -> selectBodyFields(price)).n(price -> selectSummaryFields(price)).f(removal -> selectRemovalFields(removal));
+        checkout.webUrl().paymentDue(price -> selectHeadingFields(price)).subtotalPrice(price -> selectTitleFields(price)).taxesIncluded().taxExempt().totalTax(price -> selectBodyFields(price)).totalPrice(price -> selectSummaryFields(price)).appliedGiftCards(removal -> selectRemovalFields(removal));
     }
 
-    private static final void selectHeadingFields(q.l9 price) {
-        price.e().f();
+    private static final void selectHeadingFields(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 
-    private static final void selectTitleFields(q.l9 price) {
-        price.f().e();
+    private static final void selectTitleFields(Storefront.MoneyV2Query price) {
+        price.currencyCode().amount();
     }
 
-    private static final void selectBodyFields(q.l9 price) {
-        price.e().f();
+    private static final void selectBodyFields(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 
-    private static final void selectSummaryFields(q.l9 price) {
-        price.f().e();
+    private static final void selectSummaryFields(Storefront.MoneyV2Query price) {
+        price.currencyCode().amount();
     }
 
-    private static final void selectRemovalFields(q.d_2 removal) {
-        removal.e(price -> selectCodeFields(price));
+    private static final void selectRemovalFields(Storefront.AppliedGiftCardQuery removal) {
+        removal.amountUsed(price -> selectCodeFields(price));
     }
 
-    private static final void selectCodeFields(q.l9 price) {
-        price.e().f();
+    private static final void selectCodeFields(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 
-    private static final void selectNameErrors(q.te userError) {
-        userError.e().f();
+    private static final void selectNameErrors(Storefront.UserErrorQuery userError) {
+        userError.field().message();
     }
 
-    private static final void queryCustomerByEmail(String token, q.o9 mutation) {
-        mutation.m(token, payload -> selectEmailQueryFields(payload));
+    private static final void queryCustomerByEmail(String token, Storefront.MutationQuery mutation) {
+        mutation.customerAccessTokenCreateWithMultipass(token, payload -> selectEmailQueryFields(payload));
     }
 
-    public final q.o9 customerByEmailMutation(String token) {
-        q.o9 query = q.a(root -> queryCustomerByEmail(token, root));
+    public final Storefront.MutationQuery customerByEmailMutation(String token) {
+        Storefront.MutationQuery query = Storefront.mutation(root -> queryCustomerByEmail(token, root));
         return query;
     }
 
-    private static final void selectEmailQueryFields(q.k4 payload) {
-        payload.e(accessToken -> selectListId(accessToken)).f(error -> selectListResult(error));
+    private static final void selectEmailQueryFields(Storefront.CustomerAccessTokenCreateWithMultipassPayloadQuery payload) {
+        payload.customerAccessToken(accessToken -> selectListId(accessToken)).customerUserErrors(error -> selectListResult(error));
     }
 
-    private static final void selectListId(q.n4 accessToken) {
-        accessToken.e().f();
+    private static final void selectListId(Storefront.CustomerAccessTokenQuery accessToken) {
+        accessToken.accessToken().expiresAt();
     }
 
-    private static final void selectListResult(q.v5 error) {
-        error.f().e();
+    private static final void selectListResult(Storefront.CustomerUserErrorQuery error) {
+        error.message().field();
     }
 
-    private static final void queryCustomerByTag(String token, q.o9 mutation) {
-        mutation.n(token, payload -> selectTagQueryFields(payload));
+    private static final void queryCustomerByTag(String token, Storefront.MutationQuery mutation) {
+        mutation.customerAccessTokenRenew(token, payload -> selectTagQueryFields(payload));
     }
 
-    private static final void selectTagQueryFields(q.q4 payload) {
-        payload.e(accessToken -> selectTagQueryToken(accessToken)).f(error -> selectTagQueryErrors(error));
+    private static final void selectTagQueryFields(Storefront.CustomerAccessTokenRenewPayloadQuery payload) {
+        payload.customerAccessToken(accessToken -> selectTagQueryToken(accessToken)).userErrors(error -> selectTagQueryErrors(error));
     }
 
-    private static final void selectTagQueryToken(q.n4 accessToken) {
-        accessToken.e().f();
+    private static final void selectTagQueryToken(Storefront.CustomerAccessTokenQuery accessToken) {
+        accessToken.accessToken().expiresAt();
     }
 
-    private static final void selectTagQueryErrors(q.te userError) {
-        userError.f().e();
+    private static final void selectTagQueryErrors(Storefront.UserErrorQuery userError) {
+        userError.message().field();
     }
 
     /**
-     * Despite its name, this builds through queryCustomerByTag, which calls mutation.n, not
-     * mutation.m.
+     * Despite its name, this builds through queryCustomerByTag, which calls mutation.customerAccessTokenRenew, not
+     * mutation.customerAccessTokenCreateWithMultipass.
      */
-    public final q.o9 customerNameMutation(String token) {
-        q.o9 query = q.a(root -> queryCustomerByTag(token, root));
+    public final Storefront.MutationQuery customerNameMutation(String token) {
+        Storefront.MutationQuery query = Storefront.mutation(root -> queryCustomerByTag(token, root));
         return query;
     }
 
     /**
-     * list is passed through to mutation.k as a value. It is separate from the directives given to
-     * q.b.
+     * list is passed through to mutation.checkoutGiftCardsAppend as a value. It is separate from the directives given to
+     * Storefront.mutation(directives, ...).
      */
-    private static final void applyCustomerList(List<String> list, e_2 id, q.o9 mutation) {
-        mutation.k(list, id, payload -> selectListFields(payload));
+    private static final void applyCustomerList(List<String> list, ID id, Storefront.MutationQuery mutation) {
+        mutation.checkoutGiftCardsAppend(list, id, payload -> selectListFields(payload));
     }
 
     /**
-     * There are two lists. list reaches mutation.k, and directives reaches q.b.
+     * There are two lists. list reaches mutation.checkoutGiftCardsAppend, and directives reaches Storefront.mutation(directives, ...).
      */
-    public final q.o9 customerListMutation(e_2 id, List<String> list, List<? extends q.j7> directives) {
-        q.o9 query = q.b((List) directives, root -> applyCustomerList(list, id, root));
+    public final Storefront.MutationQuery customerListMutation(ID id, List<String> list, List<? extends Storefront.InContextDirective> directives) {
+        Storefront.MutationQuery query = Storefront.mutation((List) directives, root -> applyCustomerList(list, id, root));
         return query;
     }
 
-    private static final void selectListFields(q.k2 payload) {
-        payload.e(checkout -> selectListDetails(checkout)).f(error -> selectListErrors(error));
+    private static final void selectListFields(Storefront.CheckoutGiftCardsAppendPayloadQuery payload) {
+        payload.checkout(checkout -> selectListDetails(checkout)).userErrors(error -> selectListErrors(error));
     }
 
-    private static final void selectListErrors(q.te userError) {
-        userError.e().f();
+    private static final void selectListErrors(Storefront.UserErrorQuery userError) {
+        userError.field().message();
     }
 
-    private static final void selectListDetails(q.a3 checkout) {
-        // Reuses selectLookupIds and selectLookupOrder for the o and n selections rather than
+    private static final void selectListDetails(Storefront.CheckoutQuery checkout) {
+        // Reuses selectLookupIds and selectLookupOrder for the totalTax and totalPrice selections rather than
         // list-specific helpers.
-        checkout.p().i(price -> selectListNames(price)).k(price -> selectListCounts(price)).m().l().o(price -> selectLookupIds(price)).n(price -> selectLookupOrder(price)).f(removal -> selectDeletionFields(removal));
+        checkout.webUrl().paymentDue(price -> selectListNames(price)).subtotalPrice(price -> selectListCounts(price)).taxesIncluded().taxExempt().totalTax(price -> selectLookupIds(price)).totalPrice(price -> selectLookupOrder(price)).appliedGiftCards(removal -> selectDeletionFields(removal));
     }
 
-    private static final void selectListNames(q.l9 price) {
-        price.e().f();
+    private static final void selectListNames(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 
-    private static final void selectListCounts(q.l9 price) {
-        price.f().e();
+    private static final void selectListCounts(Storefront.MoneyV2Query price) {
+        price.currencyCode().amount();
     }
 
-    private static final void selectDeletionFields(q.d_2 removal) {
-        removal.e(price -> selectDeletionCodeFields(price));
+    private static final void selectDeletionFields(Storefront.AppliedGiftCardQuery removal) {
+        removal.amountUsed(price -> selectDeletionCodeFields(price));
     }
 
-    private static final void selectDeletionCodeFields(q.l9 price) {
-        price.e().f();
+    private static final void selectDeletionCodeFields(Storefront.MoneyV2Query price) {
+        price.amount().currencyCode();
     }
 }

@@ -15,7 +15,7 @@ import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
 import com.pelrano.shopifyapp.utils.ActivityHelper;
 import com.pelrano.shopifyapp.utils.AppConfig;
 
-import d.e.a.q;
+import com.shopify.buy3.Storefront;
 
 /**
  * Bindable holder for one order row. Only setVisible notifies the layout; the other setters change
@@ -37,7 +37,7 @@ public final class OrderActionHandler  extends androidx.databinding.BaseObservab
     private String orderCurrency;
 
     private boolean visible;
-    private q.t9 orderData;
+    private Storefront.Order orderData;
 
 
     public final boolean isVisible() {
@@ -76,7 +76,7 @@ public final class OrderActionHandler  extends androidx.databinding.BaseObservab
         this.orderName = name;
     }
 
-    public final void setOrder(q.t9 order) {
+    public final void setOrder(Storefront.Order order) {
         this.orderData = order;
     }
     public final void setNumber(String number) {
@@ -108,8 +108,8 @@ public final class OrderActionHandler  extends androidx.databinding.BaseObservab
         // The feature flag picks the native details screen, which needs the whole order, or a web
         // view that needs only its link.
         if (SplashViewModel.Companion.getFeatures().isNativeOrderView()) {
-            Log.i("Nimbus", "" + order.orderData.m());
-            Log.i("Nimbus", "" + order.orderData.w());
+            Log.i("Nimbus", "" + order.orderData.getCustomerUrl());
+            Log.i("Nimbus", "" + order.orderData.getStatusUrl());
 
             intent = new Intent(view.getContext(), OrderDetails.class);
             intent.putExtra("name", order.orderName);
@@ -117,7 +117,7 @@ public final class OrderActionHandler  extends androidx.databinding.BaseObservab
         } else {
             intent = new Intent(view.getContext(), Weblink.class);
             intent.putExtra("name", order.orderName);
-            intent.putExtra("link", order.orderData.w());
+            intent.putExtra("link", order.orderData.getStatusUrl());
         }
 
         // The transition runs after startActivity so it animates into the screen just launched.
@@ -147,7 +147,7 @@ public final class OrderActionHandler  extends androidx.databinding.BaseObservab
         String returnprimeurl;
 
         String orderNumberString = order.orderNumber;
-        String emailString = order.orderData.n();
+        String emailString = order.orderData.getEmail();
         // The store comes from the application context, not the view, so it does not depend on
         // which screen is showing.
         String storeString = new ActivityHelper(MyApplication.Companion.getContext()).getStore();

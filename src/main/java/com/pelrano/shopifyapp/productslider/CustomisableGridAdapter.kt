@@ -19,7 +19,7 @@ import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel
 import com.pelrano.shopifyapp.databinding.ProductGridItemBindingBase
 import com.pelrano.shopifyapp.productslider.viewholders.ProductViewHolder
 import com.pelrano.shopifyapp.utils.PriceFormatter
-import d.e.a.q
+import com.shopify.buy3.Storefront
 import java.math.BigDecimal
 import org.json.JSONObject
 
@@ -28,7 +28,7 @@ import org.json.JSONObject
  * used; items, the JSON and the activity are all dereferenced with !!.
  */
 class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
-    private var items: List<q.gb>? = null
+    private var items: List<Storefront.Product>? = null
     private var activity: Activity? = null
     private var jsonObject: JSONObject? = null
 
@@ -158,32 +158,32 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         // Only the first variant is used; with no variant, variant!! throws.
-        val variant = items?.get(position)?.y()?.k()?.get(0)?.k()
+        val variant = items?.get(position)?.variants?.edges?.get(0)?.node
         val profileModel = ProfileModel()
         profileModel.setConfig(items?.get(position))
-        profileModel.setText02(items?.get(position)?.v().toString().trim())
-        val priceAmount = PriceFormatter.instance.formatCurrency(variant!!.p().k(), variant.p().l().toString())
+        profileModel.setText02(items?.get(position)?.title.toString().trim())
+        val priceAmount = PriceFormatter.instance.formatCurrency(variant!!.price.amount, variant.price.currencyCode.toString())
         profileModel.setText05(priceAmount)
         // The higher of the two prices goes to text05 and the lower to text06. For example, l=120
         // and p=100 give text05 "120" and text06 "100", while equal prices put p first.
         // BigDecimal.compareTo ignores scale, so 10.0 and 10.00 count as equal.
-        if (variant.l() != null) {
-            val x = variant.l().k().toDouble()
-            val y = variant.p().k().toDouble()
+        if (variant.compareAtPrice != null) {
+            val x = variant.compareAtPrice.amount.toDouble()
+            val y = variant.price.amount.toDouble()
             val `val`: BigDecimal = BigDecimal.valueOf(x)
             val pk: BigDecimal = BigDecimal.valueOf(y)
             val res = `val`.compareTo(pk)
             if (res == 1) {
                 val old = PriceFormatter.instance
-                        .formatCurrency(variant.l().k(), variant.l().l().toString())
+                        .formatCurrency(variant.compareAtPrice.amount, variant.compareAtPrice.currencyCode.toString())
                 profileModel.setText05(old)
-                val _new = PriceFormatter.instance.formatCurrency(variant.p().k(), variant.p().l().toString())
+                val _new = PriceFormatter.instance.formatCurrency(variant.price.amount, variant.price.currencyCode.toString())
                 profileModel.setText06(_new)
             } else {
                 val old = PriceFormatter.instance
-                        .formatCurrency(variant.p().k(), variant.p().l().toString())
+                        .formatCurrency(variant.price.amount, variant.price.currencyCode.toString())
                 profileModel.setText05(old)
-                val _new = PriceFormatter.instance.formatCurrency(variant.l().k(), variant.l().l().toString())
+                val _new = PriceFormatter.instance.formatCurrency(variant.compareAtPrice.amount, variant.compareAtPrice.currencyCode.toString())
                 profileModel.setText06(_new)
             }
         }
@@ -194,7 +194,7 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         // The badge is only touched while the trial is active; otherwise it keeps its earlier
         // visibility.
         if (SplashViewModel.Companion.getSettings().isTrialActive!!) {
-            if (!items?.get(position)!!.k()) {
+            if (!items?.get(position)!!.availableForSale) {
                 holder.binding.saleBadge.visibility = View.VISIBLE
             } else {
                 holder.binding.saleBadge.visibility = View.GONE
@@ -203,8 +203,8 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
 
         val imageBindings = ImageBindingAdapters()
         // With no images, imageBindings is not reassigned and the holder keeps its previous value.
-        if (items?.get(position)?.q()?.k()?.size!! > 0) {
-            imageBindings.setImageUrl(items?.get(position)?.q()?.k()?.get(0)?.k()?.k())
+        if (items?.get(position)?.images?.edges?.size!! > 0) {
+            imageBindings.setImageUrl(items?.get(position)?.images?.edges?.get(0)?.node?.url)
             holder.binding.imageBindings = imageBindings
         }
         holder.binding.profile = profileModel
@@ -218,7 +218,7 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
     /**
      * This only stores the references and notifies no observers.
      */
-    fun setData(items: List<q.gb>?, activity: Activity, jsonObject: JSONObject) {
+    fun setData(items: List<Storefront.Product>?, activity: Activity, jsonObject: JSONObject) {
         this.items = items
         this.activity = activity
         this.jsonObject = jsonObject

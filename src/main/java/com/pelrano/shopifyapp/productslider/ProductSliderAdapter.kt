@@ -19,7 +19,7 @@ import com.pelrano.shopifyapp.databinding.MSlideritemoneBinding
 import com.pelrano.shopifyapp.homesection.viewholders.ProductViewHolder
 import com.pelrano.shopifyapp.repositories.ProductRepository
 import com.pelrano.shopifyapp.utils.PriceFormatter
-import d.e.a.q
+import com.shopify.buy3.Storefront
 import java.math.BigDecimal
 import org.json.JSONObject
 
@@ -38,7 +38,7 @@ class ProductSliderAdapter() :
 
     private val tag = "ProductSliderListAdapte"
 
-    private var items: List<q.gb>? = null
+    private var items: List<Storefront.Product>? = null
     private var activity: Activity? = null
     private var jsonObject: JSONObject? = null
     lateinit var repository: ProductRepository
@@ -48,25 +48,25 @@ class ProductSliderAdapter() :
         // items.
         val filterItem = items?.get(position)!!
         // Only the first entry is read; an empty list here throws IndexOutOfBoundsException.
-        val price = filterItem.y().k()[0].k()
+        val price = filterItem.variants.edges[0].node
 
         val itemViewModel = ProfileModel()
         itemViewModel.config = items?.get(position)
         itemViewModel.setText02(
-            items?.get(position)?.v().toString().trim()
+            items?.get(position)?.title.toString().trim()
         )
 
         val formatPrice = PriceFormatter
         // Default price text, shown when there is no second price to compare against.
         itemViewModel.text06 = formatPrice.format(
-            price!!.p().k(),
-            price.p().l().toString()
+            price!!.price.amount,
+            price.price.currencyCode.toString()
         )
 
         // With a second price present, both are shown and one is struck through.
-        if (price.l() != null) {
-            val first: Double = price.l().k().toDouble()
-            val second: Double = price.p().k().toDouble()
+        if (price.compareAtPrice != null) {
+            val first: Double = price.compareAtPrice.amount.toDouble()
+            val second: Double = price.price.amount.toDouble()
             val appliedPrice: String?
             val oldPrice: String?
             val firstPriceD = BigDecimal.valueOf(first)
@@ -76,27 +76,27 @@ class ProductSliderAdapter() :
             val result = firstPriceD.compareTo(secondPriceD)
 
             when (result) {
-                // When the l() amount is larger, e.g. 20 against 15, 15 is the applied price and
+                // When the compareAtPrice amount is larger, e.g. 20 against 15, 15 is the applied price and
                 // 20 the old one.
                 1 -> {
                     oldPrice = formatPrice.format(
-                        price.p().k(),
-                        price.p().l().toString()
+                        price.price.amount,
+                        price.price.currencyCode.toString()
                     )
                     appliedPrice = formatPrice.format(
-                        price.l().k(),
-                        price.l().l().toString()
+                        price.compareAtPrice.amount,
+                        price.compareAtPrice.currencyCode.toString()
                     )
                 }
 
                 else -> {
                     appliedPrice = formatPrice.format(
-                        price.p().k(),
-                        price.p().l().toString()
+                        price.price.amount,
+                        price.price.currencyCode.toString()
                     )
                     oldPrice = formatPrice.format(
-                        price.l().k(),
-                        price.l().l().toString()
+                        price.compareAtPrice.amount,
+                        price.compareAtPrice.currencyCode.toString()
                     )
                 }
             }
@@ -118,8 +118,8 @@ class ProductSliderAdapter() :
 
         val itemImage = ImageBindingAdapters()
         // The !! throws if the image list is absent; an empty list leaves the image unset.
-        if (items?.get(position)?.q()?.k()?.size!! > 0) {
-            itemImage.setImageUrl(items?.get(position)?.q()?.k()?.get(0)?.k()?.k())
+        if (items?.get(position)?.images?.edges?.size!! > 0) {
+            itemImage.setImageUrl(items?.get(position)?.images?.edges?.get(0)?.node?.url)
         }
 
         item.binding.setPointsModel(itemViewModel)
@@ -281,7 +281,7 @@ class ProductSliderAdapter() :
         // The out-of-stock badge is only updated when this check is true; otherwise the view keeps
         // whatever visibility it had.
         if (splashViewModel.checkExpiryInBackground()!!) {
-            if (items?.get(position)!!.k() == false) {
+            if (items?.get(position)!!.availableForSale == false) {
                 item.binding.outofstock.visibility = View.VISIBLE
             } else {
                 item.binding.outofstock.visibility = View.GONE
@@ -339,7 +339,7 @@ class ProductSliderAdapter() :
 
 
     fun setup(
-        items: List<q.gb>?,
+        items: List<Storefront.Product>?,
         activity: Activity,
         jsonObject: JSONObject,
         repository: ProductRepository

@@ -13,8 +13,8 @@ import com.pelrano.shopifyapp.utils.ApiResult;
 import com.pelrano.shopifyapp.utils.AppConfig;
 
 import d.b.d.l_2;
-import d.e.a.f_2;
-import d.e.a.q;
+import com.shopify.buy3.GraphCallResult;
+import com.shopify.buy3.Storefront;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class ProductViewModel extends ViewModel {
             ApiCallKt.executeQuery(this, repository, StorefrontQueries.INSTANCE.getProductById(productID, AppConfig.Transitions.getCountryCode()), new RequestCallback() {
 
                 @Override
-                public void onSuccessQuery(f_2<? extends q.ic> result) {
+                public void onSuccessQuery(GraphCallResult<? extends Storefront.QueryRoot> result) {
                     ProductViewModel.handleResult(ProductViewModel.this, result);
                 }
 
@@ -62,7 +62,7 @@ public final class ProductViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onSuccessMutate(f_2<? extends q.n9> graphCallResult){
+                public void onSuccessMutate(GraphCallResult<? extends Storefront.Mutation> graphCallResult){
                     RequestCallback.RequestCallbackDefaults.onSuccessMutate(this, graphCallResult);
                 }
             }, this.getContext());
@@ -70,12 +70,12 @@ public final class ProductViewModel extends ViewModel {
             e.printStackTrace();
         }
     }
-    private final void postResult(f_2<? extends q.ic> result) {
+    private final void postResult(GraphCallResult<? extends Storefront.QueryRoot> result) {
         // Any result that is not the success type is treated as the error type; a new result type
         // would fail this cast.
-        this.productLiveData.setValue(result instanceof f_2.b_2 ? ApiResult.ResponseWrapperFactory.success((f_2.b_2) result) : ApiResult.ResponseWrapperFactory.error((f_2.a) result));
+        this.productLiveData.setValue(result instanceof GraphCallResult.Success ? ApiResult.ResponseWrapperFactory.success((GraphCallResult.Success) result) : ApiResult.ResponseWrapperFactory.error((GraphCallResult.Failure) result));
     }
-    public static final void handleResult(ProductViewModel viewModel, f_2 result) {
+    public static final void handleResult(ProductViewModel viewModel, GraphCallResult result) {
         viewModel.postResult(result);
     }
 

@@ -1,7 +1,7 @@
 package com.pelrano.shopifyapp.utils;
 
-import d.e.a.f_2.a;
-import d.e.a.f_2.b_2;
+import com.shopify.buy3.GraphCallResult.Failure;
+import com.shopify.buy3.GraphCallResult.Success;
 
 /**
  * Exactly one of data and error is set, so check the status first.
@@ -9,18 +9,18 @@ import d.e.a.f_2.b_2;
 public final class ApiResult  {
 
     private final ResultStatus status;
-    private final b_2<?> data;
-    private final a error;
+    private final Success<?> data;
+    private final Failure error;
     /**
      * These factories never produce LOADING.
      */
     public static final ResponseWrapperFactory factory = new ResponseWrapperFactory();
 
-    public final b_2<?> getData() {
+    public final Success<?> getData() {
         return this.data;
     }
 
-    public final a getError() {
+    public final Failure getError() {
         return this.error;
     }
 
@@ -28,7 +28,7 @@ public final class ApiResult  {
         return this.status;
     }
 
-    private ApiResult(ResultStatus status, b_2<?> data, a error) {
+    private ApiResult(ResultStatus status, Success<?> data, Failure error) {
         this.status = status;
         this.data = data;
         this.error = error;
@@ -36,14 +36,14 @@ public final class ApiResult  {
 
     public static final class ResponseWrapperFactory  {
 
-        public final ApiResult success( b_2<?> data )   {
-            return new ApiResult(ResultStatus.SUCCESS, data, (a)null);
+        public final ApiResult success( Success<?> data )   {
+            return new ApiResult(ResultStatus.SUCCESS, data, (Failure)null);
         }
 
-        public final ApiResult error( a error )
+        public final ApiResult error( Failure error )
         {
             // Data is null on this path.
-            return new ApiResult(ResultStatus.ERROR, (b_2<?>)null, error);
+            return new ApiResult(ResultStatus.ERROR, (Success<?>)null, error);
         }
 
 

@@ -10,9 +10,10 @@ import com.pelrano.shopifyapp.catalog.product.ProductItem;
 
 import com.pelrano.shopifyapp.session.AppSession;
 
-import d.e.a.l_2.b_2;
-import d.e.a.q.j7;
-import d.e.a.q.w3;
+import com.shopify.buy3.HttpCachePolicy;
+import com.shopify.buy3.HttpCachePolicy.ExpirePolicy;
+import com.shopify.buy3.Storefront.InContextDirective;
+import com.shopify.buy3.Storefront.CountryCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class AppConfig  {
     /**
      * Built once when the class loads, from a five-second duration.
      */
-    private static b_2 timeout =  d.e.a.l_2.a.c.b( 5L,  TimeUnit.SECONDS ) ;
+    private static ExpirePolicy timeout =  HttpCachePolicy.Default.CACHE_FIRST.expireAfter( 5L,  TimeUnit.SECONDS ) ;
 
     private AppConfig()   {
     }
@@ -77,7 +78,7 @@ public final class AppConfig  {
         return enabled;
     }
 
-    public final b_2 getTimeout()   {
+    public final ExpirePolicy getTimeout()   {
         return timeout;
     }
 
@@ -136,11 +137,11 @@ public final class AppConfig  {
     /**
      * Always returns exactly one item, carrying the session's currency code.
      */
-    public final List<j7> buildItemList() {
-        List items = ( List )(new ArrayList<j7>()) ;
-        j7 i = new j7() ;
+    public final List<InContextDirective> buildItemList() {
+        List items = ( List )(new ArrayList<InContextDirective>()) ;
+        InContextDirective i = new InContextDirective() ;
         // String.valueOf turns a null code into the text "null" before valueOf sees it.
-        i.b = w3.valueOf( String.valueOf( AppSession.config.getCurrencyCode() ) ) ;
+        i.country = CountryCode.valueOf( String.valueOf( AppSession.config.getCurrencyCode() ) ) ;
         items.add( i ) ;
         return items;
     }

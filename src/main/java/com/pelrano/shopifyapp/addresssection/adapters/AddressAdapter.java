@@ -13,15 +13,15 @@ import com.pelrano.shopifyapp.addresssection.models.Address;
 import com.pelrano.shopifyapp.addresssection.viewholders.AddressViewHolder;
 import com.pelrano.shopifyapp.databinding.AbstractProductDetailBinding;
 
-import d.e.a.q;
+import com.shopify.buy3.Storefront;
 
 import java.util.List;
 
 /**
- * Binds each q.y7 in the list to an Address model shown through the m_addressitem layout.
+ * Binds each Storefront.MailingAddressEdge in the list to an Address model shown through the m_addressitem layout.
  */
 public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder> {
-    private List<q.y7> addresses;
+    private List<Storefront.MailingAddressEdge> addresses;
 
     private AddressListener listener;
     /**
@@ -50,7 +50,7 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
       }
 }
 
-    public final List<q.y7> getAddresses() {
+    public final List<Storefront.MailingAddressEdge> getAddresses() {
         return addresses;
     }
 
@@ -59,36 +59,36 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
     position) {
         Address address = new Address();
         address.setPosition(position);
-        List<q.y7> list1 = this.addresses;
-        // Each field reads list.get(position).l(); a null list, entry or l() yields null here and
+        List<Storefront.MailingAddressEdge> list1 = this.addresses;
+        // Each field reads list.get(position).getNode(); a null list, entry or getNode() yields null here and
         // an empty string for the later text fields.
-        address.setCountry(list1 == null || list1.get(position) == null || list1.get(position).l() == null ? null : list1.get(position).l().p());
-        List<q.y7> list2 = this.addresses;
-        address.setFirstName(list2 == null || list2.get(position) == null || list2.get(position).l() == null ? null : list2.get(position).l().o());
-        List<q.y7> list3 = this.addresses;
-        address.setLastName(list3 == null || list3.get(position) == null || list3.get(position).l() == null ? null : list3.get(position).l().q());
-        List<q.y7> list4 = this.addresses;
+        address.setCountry(list1 == null || list1.get(position) == null || list1.get(position).getNode() == null ? null : list1.get(position).getNode().getId());
+        List<Storefront.MailingAddressEdge> list2 = this.addresses;
+        address.setFirstName(list2 == null || list2.get(position) == null || list2.get(position).getNode() == null ? null : list2.get(position).getNode().getFirstName());
+        List<Storefront.MailingAddressEdge> list3 = this.addresses;
+        address.setLastName(list3 == null || list3.get(position) == null || list3.get(position).getNode() == null ? null : list3.get(position).getNode().getLastName());
+        List<Storefront.MailingAddressEdge> list4 = this.addresses;
         // The address-line labels are only made visible when a value exists; they are never set
         // back to hidden, so a recycled holder can keep a visible label from an earlier row.
-        if (list4 != null && list4.get(position) != null && list4.get(position).l() != null && list4.get(position).l().k() != null) {
-            address.setAddress1( this.addresses.get(position).l() == null ? null : this.addresses.get(position).l().k());
+        if (list4 != null && list4.get(position) != null && list4.get(position).getNode() != null && list4.get(position).getNode().getAddress1() != null) {
+            address.setAddress1( this.addresses.get(position).getNode() == null ? null : this.addresses.get(position).getNode().getAddress1());
             holder.getBinding().labelText1.setVisibility(View.VISIBLE);
         }
-        List<q.y7> list5 = this.addresses;
-        if (list5 != null && list5.get(position) != null && list5.get(position).l() != null && list5.get(position).l().l() != null) {
-            address.setAddress2( this.addresses.get(position).l() == null ? null : this.addresses.get(position).l().l());
+        List<Storefront.MailingAddressEdge> list5 = this.addresses;
+        if (list5 != null && list5.get(position) != null && list5.get(position).getNode() != null && list5.get(position).getNode().getAddress2() != null) {
+            address.setAddress2( this.addresses.get(position).getNode() == null ? null : this.addresses.get(position).getNode().getAddress2());
             holder.getBinding().labelText2.setVisibility(View.VISIBLE);
         }
-        List<q.y7> list6 = this.addresses;
-        address.setProvince(list6 == null || list6.get(position) == null || list6.get(position).l() == null || list6.get(position).l().m() == null ? "" : list6.get(position).l().m());
-        List<q.y7> list7 = this.addresses;
-        address.setPhone(list7 == null || list7.get(position) == null || list7.get(position).l() == null || list7.get(position).l().n() == null ? "" : list7.get(position).l().n());
-        List<q.y7> list8 = this.addresses;
-        address.setZip(list8 == null || list8.get(position) == null || list8.get(position).l() == null || list8.get(position).l().r() == null ? "" : list8.get(position).l().r());
-        List<q.y7> list9 = this.addresses;
-        address.setCompany(list9 == null || list9.get(position) == null || list9.get(position).l() == null || list9.get(position).l().t() == null ? "" : list9.get(position).l().t());
-        List<q.y7> list10 = this.addresses;
-        address.setCity(list10 == null || list10.get(position) == null || list10.get(position).l() == null || list10.get(position).l().s() == null ? "" : list10.get(position).l().s());
+        List<Storefront.MailingAddressEdge> list6 = this.addresses;
+        address.setProvince(list6 == null || list6.get(position) == null || list6.get(position).getNode() == null || list6.get(position).getNode().getProvince() == null ? "" : list6.get(position).getNode().getProvince());
+        List<Storefront.MailingAddressEdge> list7 = this.addresses;
+        address.setPhone(list7 == null || list7.get(position) == null || list7.get(position).getNode() == null || list7.get(position).getNode().getPhone() == null ? "" : list7.get(position).getNode().getPhone());
+        List<Storefront.MailingAddressEdge> list8 = this.addresses;
+        address.setZip(list8 == null || list8.get(position) == null || list8.get(position).getNode() == null || list8.get(position).getNode().getZip() == null ? "" : list8.get(position).getNode().getZip());
+        List<Storefront.MailingAddressEdge> list9 = this.addresses;
+        address.setCompany(list9 == null || list9.get(position) == null || list9.get(position).getNode() == null || list9.get(position).getNode().getCompany() == null ? "" : list9.get(position).getNode().getCompany());
+        List<Storefront.MailingAddressEdge> list10 = this.addresses;
+        address.setCity(list10 == null || list10.get(position) == null || list10.get(position).getNode() == null || list10.get(position).getNode().getCity() == null ? "" : list10.get(position).getNode().getCity());
         holder.getBinding().setActionHandler(new AddressActions());
         holder.getBinding().setProduct(address);
 
@@ -107,7 +107,7 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
      * Must be called before the adapter is attached; getItemCount dereferences the list with no
      * null check.
      */
-    public final void setData(List<q.y7> data, AddressListener listener) {
+    public final void setData(List<Storefront.MailingAddressEdge> data, AddressListener listener) {
         this.addresses = data;
         this.listener = listener;
     }

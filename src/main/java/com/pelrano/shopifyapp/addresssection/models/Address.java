@@ -2,7 +2,7 @@ package com.pelrano.shopifyapp.addresssection.models;
 
 import androidx.databinding.BaseObservable;
 
-import d.e.b.a.e_2;
+import com.shopify.graphql.support.ID;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public final class Address extends BaseObservable implements Serializable {
     private String address1;
     private String address2;
     private String company;
-    private e_2 country;
+    private ID country;
     private String firstName;
     private String lastName;
     private String phone;
@@ -28,7 +28,7 @@ public final class Address extends BaseObservable implements Serializable {
     public final String getAddress2() {
         return address2;
     }
-    public final e_2 getCountry() {
+    public final ID getCountry() {
         return country;
     }
     public final String getProvince() {
@@ -65,7 +65,7 @@ public final class Address extends BaseObservable implements Serializable {
         address2 = addr2;
          notifyPropertyChanged(7);
     }
-    public final void setCountry(e_2 countru) {
+    public final void setCountry(ID countru) {
         country = countru;
          notifyPropertyChanged(8);
     }

@@ -26,7 +26,7 @@ import com.pelrano.shopifyapp.utils.AppConfig;
 import com.pelrano.shopifyapp.utils.PriceFormatter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.e.a.q;
+import com.shopify.buy3.Storefront;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHolder> {
-    private List<q.q2> cartItems;
+    private List<Storefront.CheckoutLineItemEdge> cartItems;
     private CartManager cartManager;
     private Context context;
     private JSONArray addedItems = new JSONArray();
@@ -55,13 +55,13 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         setHasStableIds(true);
     }
 
-    private void bindOptionLines(ProductItem productItem, CollectionViewHolder holder, List<? extends q.nc> options) {
+    private void bindOptionLines(ProductItem productItem, CollectionViewHolder holder, List<? extends Storefront.SelectedOption> options) {
         try {
             int i = 0;
             for (Object option : options) {
                 i++;
-                String fullLabel = ((q.nc) option).k() + " : " + ((q.nc) option).l();
-                if ("Default Title".equalsIgnoreCase(((q.nc) option).l())) {
+                String fullLabel = ((Storefront.SelectedOption) option).getName() + " : " + ((Storefront.SelectedOption) option).getValue();
+                if ("Default Title".equalsIgnoreCase(((Storefront.SelectedOption) option).getValue())) {
                 } else {
                     if (i == 1) {
                         productItem.setTag(fullLabel);
@@ -91,7 +91,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         return position;
     }
 
-    public List<q.q2> getItems() {
+    public List<Storefront.CheckoutLineItemEdge> getItems() {
         return this.cartItems;
     }
 
@@ -115,27 +115,27 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         // The position is stored in the stock field so the click actions can remove the right row.
         // It is read when clicked, so it must still match the list index at that time.
         productItem.setStock(position);
-        productItem.setTitle(cartItems.get(position).k().n().q().p().toString());
+        productItem.setTitle(cartItems.get(position).getNode().getVariant().getProduct().getId().toString());
         // This same value is the itemStates key (see the stock checks), and deleteConfirmed and
         // moveToWishlist remove that key through getImageUrl.
-        productItem.setImageUrl(cartItems.get(position).k().n().n().toString());
-        productItem.setHandle(cartItems.get(position).k().m());
-        // The quantity field holds the variant's available stock (r()), not the amount in the
+        productItem.setImageUrl(cartItems.get(position).getNode().getVariant().getId().toString());
+        productItem.setHandle(cartItems.get(position).getNode().getTitle());
+        // The quantity field holds the variant's available stock (getQuantityAvailable()), not the amount in the
         // cart; the cart amount goes into price below.
-        productItem.setQuantity(cartItems.get(position).k().n().r());
+        productItem.setQuantity(cartItems.get(position).getNode().getVariant().getQuantityAvailable());
 
-        q.yb variant = cartItems.get(position).k().n();
-        productItem.setDescription(PriceFormatter.INSTANCE.format(variant.p().k(), variant.p().l().toString()));
+        Storefront.ProductVariant variant = cartItems.get(position).getNode().getVariant();
+        productItem.setDescription(PriceFormatter.INSTANCE.format(variant.getPrice().getAmount(), variant.getPrice().getCurrencyCode().toString()));
 
-        if (variant.l() != null) {
-            Double special = Double.valueOf(variant.l().k());
-            Double regular = Double.valueOf(variant.p().k());
-            // Only in this branch is variant.l() the higher price, so it is shown as the main
-            // price and p() as the second one. The else branch swaps them, so the higher value is
+        if (variant.getCompareAtPrice() != null) {
+            Double special = Double.valueOf(variant.getCompareAtPrice().getAmount());
+            Double regular = Double.valueOf(variant.getPrice().getAmount());
+            // Only in this branch is variant.getCompareAtPrice() the higher price, so it is shown as the main
+            // price and getPrice() as the second one. The else branch swaps them, so the higher value is
             // always the first argument to discountPercent.
             if (BigDecimal.valueOf(special).compareTo(BigDecimal.valueOf(regular)) ==1) {
-                productItem.setDescription(PriceFormatter.INSTANCE.format(variant.l().k(), variant.l().l().toString()));
-                productItem.setThumbnail(PriceFormatter.INSTANCE.format(variant.p().k(), variant.p().l().toString()));
+                productItem.setDescription(PriceFormatter.INSTANCE.format(variant.getCompareAtPrice().getAmount(), variant.getCompareAtPrice().getCurrencyCode().toString()));
+                productItem.setThumbnail(PriceFormatter.INSTANCE.format(variant.getPrice().getAmount(), variant.getPrice().getCurrencyCode().toString()));
                 productItem.setVendor(discountPercent(special, regular)+"%off");
                 holder.getBinding().discountView.setTextColor(holder.getBinding().discountView.getContext().getResources().getColor(R.color.black));
                 holder.getBinding().oldPriceView.setTextColor(holder.getBinding().oldPriceView.getContext().getResources().getColor(R.color.price_red));
@@ -144,8 +144,8 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                 holder.getBinding().quantityView.setVisibility(View.VISIBLE);
                 holder.getBinding().quantityView.setTextColor(holder.getBinding().quantityView.getContext().getResources().getColor(R.color.green));
             } else {
-                productItem.setDescription(PriceFormatter.INSTANCE.format(variant.p().k(), variant.p().l().toString()));
-                productItem.setThumbnail(PriceFormatter.INSTANCE.format(variant.l().k(), variant.l().l().toString()));
+                productItem.setDescription(PriceFormatter.INSTANCE.format(variant.getPrice().getAmount(), variant.getPrice().getCurrencyCode().toString()));
+                productItem.setThumbnail(PriceFormatter.INSTANCE.format(variant.getCompareAtPrice().getAmount(), variant.getCompareAtPrice().getCurrencyCode().toString()));
                 productItem.setVendor(discountPercent(regular, special)+"%off");
                 holder.getBinding().discountView.setTextColor(holder.getBinding().discountView.getContext().getResources().getColor(R.color.black));
                 holder.getBinding().oldPriceView.setTextColor(holder.getBinding().oldPriceView.getContext().getResources().getColor(R.color.price_red));
@@ -165,14 +165,14 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         }
 
         final ImageBindingAdapters imageBinding = new ImageBindingAdapters();
-        imageBinding.setImageUrl(variant.o() == null ? null : variant.o().k());
+        imageBinding.setImageUrl(variant.getImage() == null ? null : variant.getImage().getUrl());
         holder.getBinding().setVariant(imageBinding);
-        holder.getBinding().setTitle(variant.p().l().toString());
-        holder.getBinding().setPriceValue(Double.parseDouble(variant.p().k()));
-        productItem.setSku(variant.o() == null ? null : variant.o().k());
+        holder.getBinding().setTitle(variant.getPrice().getCurrencyCode().toString());
+        holder.getBinding().setPriceValue(Double.parseDouble(variant.getPrice().getAmount()));
+        productItem.setSku(variant.getImage() == null ? null : variant.getImage().getUrl());
         // The line quantity goes into the price field as a string; incrementQuantity and
         // decrementQuantity parse it back with Integer.parseInt.
-        productItem.setPrice(String.valueOf(cartItems.get(position).k().l()));
+        productItem.setPrice(String.valueOf(cartItems.get(position).getNode().getQuantity()));
         holder.getBinding().skuView.setTextSize(14);
         holder.getBinding().oldPriceView.setTextSize(13);
         holder.getBinding().quantityView.setTextSize(11);
@@ -190,32 +190,32 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
             holder.getBinding().vendorView.setVisibility(View.GONE);
         }
 
-        Log.d(TAG, "onBindViewHolder: "+cartItems.get(position).k().n().m());
+        Log.d(TAG, "onBindViewHolder: "+cartItems.get(position).getNode().getVariant().getCurrentlyNotInStock());
         // Leaving this block early skips the remaining stock checks, not the rest of the binding.
         stockCheck:
-        if (!Boolean.TRUE.equals(cartItems.get(position).k().n().m())) {
-            if (cartItems.get(position).k().n().r() < cartItems.get(position).k().l()){
-                if (Boolean.TRUE.equals(cartItems.get(position).k().n().k())){
+        if (!Boolean.TRUE.equals(cartItems.get(position).getNode().getVariant().getCurrentlyNotInStock())) {
+            if (cartItems.get(position).getNode().getVariant().getQuantityAvailable() < cartItems.get(position).getNode().getQuantity()){
+                if (Boolean.TRUE.equals(cartItems.get(position).getNode().getVariant().getAvailableForSale())){
                     holder.getBinding().stockBadge.setVisibility(View.VISIBLE);
-                    holder.getBinding().stockBadge.setText(holder.getBinding().stockBadge.getContext().getString(R.string.avaibale_qty)+" "+cartItems.get(position).k().n().r());
+                    holder.getBinding().stockBadge.setText(holder.getBinding().stockBadge.getContext().getString(R.string.avaibale_qty)+" "+cartItems.get(position).getNode().getVariant().getQuantityAvailable());
                     holder.getBinding().shareIcon.setVisibility(View.GONE);
                     holder.getBinding().wishlistIcon.setVisibility(View.VISIBLE);
                     // true marks the variant as a stock problem, and false marks it as fine. The
                     // map keeps the entries of every variant bound so far, not only the visible
                     // ones.
-                    itemStates.put(String.valueOf(cartItems.get(position).k().n().n()), true);
+                    itemStates.put(String.valueOf(cartItems.get(position).getNode().getVariant().getId()), true);
                     if (changeListener != null) {
                         changeListener.onCartChanged(itemStates);
                     }
                     break stockCheck;
                 }
             }
-            boolean res = (cartItems.get(position).k().n().r() == 0);
+            boolean res = (cartItems.get(position).getNode().getVariant().getQuantityAvailable() == 0);
             if (res) {
                 holder.getBinding().stockBadge.setVisibility(View.VISIBLE);
                 holder.getBinding().shareIcon.setVisibility(View.GONE);
                 holder.getBinding().wishlistIcon.setVisibility(View.GONE);
-                itemStates.put(String.valueOf(cartItems.get(position).k().n().n()), true);
+                itemStates.put(String.valueOf(cartItems.get(position).getNode().getVariant().getId()), true);
                 if (changeListener != null) {
                     changeListener.onCartChanged(itemStates);
                 }
@@ -223,7 +223,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                 holder.getBinding().stockBadge.setVisibility(View.GONE);
                 holder.getBinding().shareIcon.setVisibility(View.VISIBLE);
                 holder.getBinding().wishlistIcon.setVisibility(View.VISIBLE);
-                itemStates.put(String.valueOf(cartItems.get(position).k().n().n()), false);
+                itemStates.put(String.valueOf(cartItems.get(position).getNode().getVariant().getId()), false);
                 if (changeListener != null) {
                     changeListener.onCartChanged(itemStates);
                 }
@@ -232,7 +232,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
             holder.getBinding().stockBadge.setVisibility(View.GONE);
             holder.getBinding().shareIcon.setVisibility(View.VISIBLE);
             holder.getBinding().wishlistIcon.setVisibility(View.VISIBLE);
-            itemStates.put(String.valueOf(cartItems.get(position).k().n().n()), false);
+            itemStates.put(String.valueOf(cartItems.get(position).getNode().getVariant().getId()), false);
             if (changeListener != null) {
                 changeListener.onCartChanged(itemStates);
             }
@@ -241,12 +241,12 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
 
         // A null availability counts as unavailable. This makes incrementQuantity apply its stock
         // cap.
-        boolean availableStatus = cartItems.get(position).k().n().m() != null ? cartItems.get(position).k().n().m() : false;
+        boolean availableStatus = cartItems.get(position).getNode().getVariant().getCurrentlyNotInStock() != null ? cartItems.get(position).getNode().getVariant().getCurrentlyNotInStock() : false;
 
         productItem.setAvailable(availableStatus);
         holder.getBinding().setClickListener(new CartItemActions());
 
-        bindOptionLines(productItem, holder, variant.s());
+        bindOptionLines(productItem, holder, variant.getSelectedOptions());
     }
 
     @Override
@@ -255,11 +255,11 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         return new CollectionViewHolder(binding);
     }
 
-    public void setItems(List<q.q2> cartItems) {
+    public void setItems(List<Storefront.CheckoutLineItemEdge> cartItems) {
         this.cartItems = cartItems;
     }
 
-    public void initialize(List<q.q2> data, CartManager cartManager, Context context, CartChangeListener listener) {
+    public void initialize(List<Storefront.CheckoutLineItemEdge> data, CartManager cartManager, Context context, CartChangeListener listener) {
         this.cartItems = data;
         this.cartManager = cartManager;
         this.context = context;
@@ -291,7 +291,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                     .w(null)
                     .i(SweetAlertDialog.SUCCESS_TYPE);
             CartListAdapter.this.cartManager.removeItem(item);
-            List<q.q2> list = CartListAdapter.this.getItems();
+            List<Storefront.CheckoutLineItemEdge> list = CartListAdapter.this.getItems();
             // This removes by int index (the row position stored in stock), not by object.
             // notifyItemRangeChanged then rebinds the rows after it so their stored positions
             // shift down to match the list.

@@ -1,6 +1,6 @@
 package com.pelrano.shopifyapp.collection.model;
 
-import d.e.b.a.e_2;
+import com.shopify.graphql.support.ID;
 
 /**
  * Data-binding model for a collection entry; only setName notifies observers, so bound views see
@@ -8,11 +8,11 @@ import d.e.b.a.e_2;
  */
 public final class CollectionItem extends androidx.databinding.a {
 
-    private e_2 id;
+    private ID id;
 
     private String title;
 
-    private e_2 imageId;
+    private ID imageId;
 
     private String description;
 
@@ -22,7 +22,7 @@ public final class CollectionItem extends androidx.databinding.a {
 
     private String handle;
 
-    public final e_2 getId() {
+    public final ID getId() {
         return id;
     }
 
@@ -30,7 +30,7 @@ public final class CollectionItem extends androidx.databinding.a {
         return title;
     }
 
-    public final e_2 getImageId() {
+    public final ID getImageId() {
         return imageId;
     }
 
@@ -50,7 +50,7 @@ public final class CollectionItem extends androidx.databinding.a {
         return handle;
     }
 
-    public final void setId(final e_2 id) {
+    public final void setId(final ID id) {
         this.id = id;
     }
 
@@ -58,7 +58,7 @@ public final class CollectionItem extends androidx.databinding.a {
         this.title = title;
     }
 
-    public final void setImageId(final e_2 imageId) {
+    public final void setImageId(final ID imageId) {
         this.imageId = imageId;
     }
 

@@ -9,7 +9,7 @@ import com.pelrano.shopifyapp.basesection.activities.Weblink;
 import com.pelrano.shopifyapp.productsection.activities.ProductList;
 import com.pelrano.shopifyapp.utils.AppConfig;
 
-import d.e.b.a.e_2;
+import com.shopify.graphql.support.ID;
 
 import h.a0.Charsets;
 import h.v.c.Intrinsics;
@@ -21,7 +21,7 @@ import java.nio.charset.Charset;
  */
 public final class CollectionLinkHandler {
 
-    private e_2 collectionId;
+    private ID collectionId;
 
     private String link;
 
@@ -102,7 +102,7 @@ public final class CollectionLinkHandler {
         this.title = title;
     }
 
-    public final void setCollectionId(e_2 collectionId) {
+    public final void setCollectionId(ID collectionId) {
         this.collectionId = collectionId;
     }
 

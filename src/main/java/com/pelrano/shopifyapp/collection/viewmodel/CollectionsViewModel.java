@@ -73,12 +73,12 @@ public final class CollectionsViewModel extends y {
                 }
 
                 @Override
-                public void onSuccessQuery(d.e.a.f_2<? extends d.e.a.q.n9> response) {
+                public void onSuccessQuery(com.shopify.buy3.GraphCallResult<? extends com.shopify.buy3.Storefront.Mutation> response) {
                     RequestCallback.DefaultImpls.onSuccessQuery(this, response);
                 }
 
                 @Override
-                public void onSuccessMutation(d.e.a.f_2<? extends d.e.a.q.ic> response) {
+                public void onSuccessMutation(com.shopify.buy3.GraphCallResult<? extends com.shopify.buy3.Storefront.QueryRoot> response) {
                     RequestCallback.DefaultImpls.onSuccessMutation(this, response);
                 }
 

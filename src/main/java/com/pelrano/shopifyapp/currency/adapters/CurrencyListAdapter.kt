@@ -14,10 +14,10 @@ import com.pelrano.shopifyapp.imageloading.ProfileModel
 import com.pelrano.shopifyapp.currency.viewholders.CurrencyViewHolder
 import com.pelrano.shopifyapp.databinding.SingleTextBinding
 import com.pelrano.shopifyapp.utils.Transitions
-import d.e.a.q
+import com.shopify.buy3.Storefront
 
 class CurrencyListAdapter(): RecyclerView.Adapter<CurrencyViewHolder>() {
-   private var currencies : List<q.c4>? = null
+   private var currencies : List<Storefront.CurrencyCode>? = null
     private var activity : Activity? = null
 
     override fun getItemCount(): Int{
@@ -50,7 +50,7 @@ class CurrencyListAdapter(): RecyclerView.Adapter<CurrencyViewHolder>() {
      * Call this before the adapter is attached; getItemCount and onBindViewHolder assert
      * currencies is set.
      */
-    fun initialize(currencies: List<q.c4>,activity:Activity){
+    fun initialize(currencies: List<Storefront.CurrencyCode>,activity:Activity){
         this.currencies = currencies
         this.activity = activity
 

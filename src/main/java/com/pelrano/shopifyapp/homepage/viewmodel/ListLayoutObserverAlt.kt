@@ -6,7 +6,7 @@ import com.pelrano.shopifyapp.productslider.CustomisableGridAdapter
 import com.pelrano.shopifyapp.productslider.GridLayoutAdapter
 import com.pelrano.shopifyapp.productslider.ListLayoutAdapter
 import com.pelrano.shopifyapp.productslider.ProductSliderAdapter
-import d.e.a.q
+import com.shopify.buy3.Storefront
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject
@@ -19,7 +19,7 @@ class ListLayoutObserverAlt(
         private val jsonObject: JSONObject,
         private val dialogHelper : HomePageViewModel,
         private val recyclerView : RecyclerView
-        ): SingleObserver<List<q.gb>> {
+        ): SingleObserver<List<Storefront.Product>> {
     override fun onSubscribe(d: Disposable) {
     }
 
@@ -27,7 +27,7 @@ class ListLayoutObserverAlt(
      * A missing "type", "item_layout_type" or "item_in_a_row" key makes getString throw inside
      * this callback.
      */
-    override fun onSuccess(t: List<q.gb>) {
+    override fun onSuccess(t: List<Storefront.Product>) {
         if (jsonObject.getString("type") == "fixed-customisable-layout") {
             if (jsonObject.getString("item_layout_type") == "list") {
                 dialogHelper.listLayoutAdapter= ListLayoutAdapter()

@@ -2,13 +2,13 @@ package com.pelrano.shopifyapp.homepage.viewmodel
 
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
-import d.e.a.q
-import d.e.b.a.e_2
+import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.ID
 import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Builds e_2 ids from the translated strings in array, keeping their order, and hands them to the
+ * Builds ID ids from the translated strings in array, keeping their order, and hands them to the
  * view model to refresh the recycler.
  */
 suspend fun runRecyclerUpdate(array : JSONArray,
@@ -23,14 +23,14 @@ suspend fun runRecyclerUpdate(array : JSONArray,
 
         try {
             // Passed empty; updateRecyclerView fills or uses it.
-            val observable = ArrayList<q.gb>()
-            var itms = ArrayList<e_2>()
+            val observable = ArrayList<Storefront.Product>()
+            var itms = ArrayList<ID>()
             for (i in 0 until array.length()) {
-                Log.d(dialogHelper.TAG, "updateDataInRecylerView: ${e_2(
+                Log.d(dialogHelper.TAG, "updateDataInRecylerView: ${ID(
                     dialogHelper.translate(array.getString(i))
                 )}")
                 itms.add(
-                    e_2(
+                    ID(
                         dialogHelper.translate(
                             array.getString(i)
                         )

@@ -27,7 +27,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-import d.e.a.q
+import com.shopify.buy3.Storefront
 import javax.inject.Inject
 
 class RegistrationActivity : NewBaseActivity() {
@@ -126,7 +126,7 @@ class RegistrationActivity : NewBaseActivity() {
     }
 
 
-    private fun onRegisterEvent(event: q.d4){
+    private fun onRegisterEvent(event: Storefront.Customer){
         viewModel.processRegistration(event)
     }
 
@@ -134,7 +134,7 @@ class RegistrationActivity : NewBaseActivity() {
         Toast.makeText(this,message, Toast.LENGTH_LONG).show()
     }
 
-    private fun onLoginSuccess(login: q.e4){
+    private fun onLoginSuccess(login: Storefront.CustomerAccessToken){
         val loginMessage: String = resources.getString(R.string.successfullogin)
         showToast(loginMessage)
         viewModel.saveLoginData(login)

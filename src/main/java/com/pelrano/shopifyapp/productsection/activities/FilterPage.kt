@@ -27,7 +27,7 @@ import com.pelrano.shopifyapp.session.AppSession
 import com.pelrano.shopifyapp.utils.AppConfig
 import com.pelrano.shopifyapp.utils.ViewModelFactory
 
-import d.e.a.q
+import com.shopify.buy3.Storefront
 
 import org.json.JSONObject
 
@@ -72,9 +72,9 @@ class FilterPage : NewBaseActivity() {
 
     }
 
-    private fun addSectionHeader(m: q.m6) {
+    private fun addSectionHeader(m: Storefront.Filter) {
         val sectionHeader: View = this.layoutInflater.inflate(R.layout.main_filtersection, null)
-        (sectionHeader.findViewById<View>(R.id.text_mainheading) as TextView).text = m.k().toString()
+        (sectionHeader.findViewById<View>(R.id.text_mainheading) as TextView).text = m.label.toString()
         sectionHeader.setOnClickListener { v ->
             onSectionClicked(responseData = m,filterPage = this,view = v)
         }
@@ -87,14 +87,14 @@ class FilterPage : NewBaseActivity() {
      * Stores the section type in AppSession before switching the values area, so the type stays
      * the same as the one shown.
      */
-    private fun onSectionClicked(responseData: q.m6,filterPage: FilterPage,view: View){
+    private fun onSectionClicked(responseData: Storefront.Filter,filterPage: FilterPage,view: View){
         val appSession = AppSession
-        appSession.selectedFilterType = responseData.l().toString()
+        appSession.selectedFilterType = responseData.type.toString()
         val type = appSession.selectedFilterType
         filterPage.showFilterType(type,responseData)
     }
 
-    private fun addListFilter(m: q.m6) {
+    private fun addListFilter(m: Storefront.Filter) {
         val sectionHeader: View = this.layoutInflater.inflate(R.layout.m_productfiltervalueitem, null)
 
         val instock = sectionHeader.findViewById<View>(R.id.instock) as RadioButton
@@ -144,7 +144,7 @@ class FilterPage : NewBaseActivity() {
     private fun formatPinValue(s: String): String {
         return s
     }
-    private fun handleFilterData(it: List<q.m6>?) {
+    private fun handleFilterData(it: List<Storefront.Filter>?) {
         populateFilters(it)
     }
 
@@ -167,9 +167,9 @@ class FilterPage : NewBaseActivity() {
     }
 
 
-    private fun populateFilters(list: List<q.m6>?) {
+    private fun populateFilters(list: List<Storefront.Filter>?) {
         for (m in list!!) {
-            when (m.l().toString()) {
+            when (m.type.toString()) {
                 "LIST" -> addSectionHeader(m)
                 // The price filter is offered only when the presentment currency matches the base currency
                 "PRICE_RANGE" -> if (AppSession.baseCurrency.equals(AppConfig.resolveCurrency(AppSession.presentmentCurrency!!))) {
@@ -180,11 +180,11 @@ class FilterPage : NewBaseActivity() {
         // Runs after the loop, so a null or empty list fails here or earlier: list!! throws on
         // null and list[0] throws on empty. The first item always fills the values area with the
         // stock radio buttons, whatever its type.
-        val material: q.m6 = list[0]
+        val material: Storefront.Filter = list[0]
         this.addListFilter(material)
     }
 
-    private fun showFilterType(type: String?, m: q.m6) {
+    private fun showFilterType(type: String?, m: Storefront.Filter) {
         // Clears the values area before rebuilding it, so only one section's controls are shown at
         // a time.
         findViewById<LinearLayout>(ViewIds.filterValuesLayout).removeAllViews()
@@ -198,7 +198,7 @@ class FilterPage : NewBaseActivity() {
                 // Reads the bounds from the first value's JSON, expected as
                 // {"price":{"min":"..","max":".."}}. A missing key, bad JSON or non-numeric text
                 // throws and lands in the catch below, leaving the values area empty.
-                val sampleString: String? = m.m()[0].k()
+                val sampleString: String? = m.values[0].input
                 val sampleData = JSONObject(sampleString)
                 val rangeData: JSONObject = sampleData.getJSONObject("price")
                 // The end tick is set before the start tick, with the bounds read from strings

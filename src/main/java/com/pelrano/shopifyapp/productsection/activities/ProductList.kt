@@ -35,7 +35,7 @@ import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel
 import com.pelrano.shopifyapp.utils.AppConfig
 import com.pelrano.shopifyapp.utils.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import d.e.a.q
+import com.shopify.buy3.Storefront
 import info.androidhive.fontawesome.FontTextView
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ class ProductList : NewBaseActivity() {
 
     var productViewModel: ProductListViewModel? = null
 
-    private var products: MutableList<q.lb>? = null
+    private var products: MutableList<Storefront.ProductEdge>? = null
 
     private var nextCursor: String? = null
 
@@ -99,25 +99,25 @@ class ProductList : NewBaseActivity() {
                 // Later pages are requested 20 at a time. Each sort choice resets the page size to
                 // 10 before reloading.
                 productViewModel!!.setPageSize(20)
-                // nextCursor is the k() value of the last item in products, set in showProducts.
+                // nextCursor is the cursor of the last item in products, set in showProducts.
                 productViewModel!!.loadProducts(nextCursor!!)
 
             }
         }
     }
 
-    private fun applyProductDetails(product_Category: q.h3?) {
+    private fun applyProductDetails(product_Category: Storefront.Collection?) {
 
-        if (product_Category?.o() != null) {
+        if (product_Category?.title != null) {
 
-            setToolbarTitle(product_Category.o())
+            setToolbarTitle(product_Category.title)
 
         }
 
-        Log.i("SHANDLE", "" + product_Category?.k())
+        Log.i("SHANDLE", "" + product_Category?.handle)
         // The handle is stored even when it is null, which happens when the collection data is
         // null.
-        AppSession.setCollectionHandle(product_Category?.k())
+        AppSession.setCollectionHandle(product_Category?.handle)
 
     }
 
@@ -138,9 +138,9 @@ class ProductList : NewBaseActivity() {
             // useCollectionSort is false only in all-products mode, set in onCreate.
             if (useCollectionSort) {
 
-                productViewModel!!.setCollectionSortKey(q.hb.TITLE)
+                productViewModel!!.setCollectionSortKey(Storefront.ProductCollectionSortKeys.TITLE)
             } else {
-                productViewModel!!.setProductSortKey(q.xb.TITLE)
+                productViewModel!!.setProductSortKey(Storefront.ProductSortKeys.TITLE)
             }
             productViewModel!!.setReverse(false)
             //reset product list
@@ -156,9 +156,9 @@ class ProductList : NewBaseActivity() {
         dialogBinding.fourthRadio.setOnClickListener {
             if (useCollectionSort) {
 
-                productViewModel!!.setCollectionSortKey(q.hb.TITLE)
+                productViewModel!!.setCollectionSortKey(Storefront.ProductCollectionSortKeys.TITLE)
             } else {
-                productViewModel!!.setProductSortKey(q.xb.TITLE)
+                productViewModel!!.setProductSortKey(Storefront.ProductSortKeys.TITLE)
             }
             productViewModel!!.setReverse(true)
             //reset product list
@@ -171,9 +171,9 @@ class ProductList : NewBaseActivity() {
         dialogBinding.secondRadio.setOnClickListener {
             if (useCollectionSort) {
 
-                productViewModel!!.setCollectionSortKey(q.hb.PRICE)
+                productViewModel!!.setCollectionSortKey(Storefront.ProductCollectionSortKeys.PRICE)
             } else {
-                productViewModel!!.setProductSortKey(q.xb.PRICE)
+                productViewModel!!.setProductSortKey(Storefront.ProductSortKeys.PRICE)
             }
             productViewModel!!.setReverse(true)
             //reset product list
@@ -186,9 +186,9 @@ class ProductList : NewBaseActivity() {
         dialogBinding.thirdRadio.setOnClickListener {
             if (useCollectionSort) {
 
-                productViewModel!!.setCollectionSortKey(q.hb.PRICE)
+                productViewModel!!.setCollectionSortKey(Storefront.ProductCollectionSortKeys.PRICE)
             } else {
-                productViewModel!!.setProductSortKey(q.xb.PRICE)
+                productViewModel!!.setProductSortKey(Storefront.ProductSortKeys.PRICE)
             }
             productViewModel!!.setReverse(false)
             //reset product list
@@ -231,7 +231,7 @@ class ProductList : NewBaseActivity() {
      * appended and the adapter is notified. An empty response leaves products and nextCursor
      * unchanged and only shows a toast. Any exception here is printed and swallowed.
      */
-    private fun showProducts(responseList: MutableList<q.lb>) {
+    private fun showProducts(responseList: MutableList<Storefront.ProductEdge>) {
         try {
 
             Log.i("PRODUCTSSIZE", "" + responseList.size)
@@ -267,9 +267,9 @@ class ProductList : NewBaseActivity() {
                         products!!.addAll(responseList)
                         product_grid_adapter.notifyDataSetChanged()
                     }
-                    // The last item's k() value is kept as nextCursor for the next
+                    // The last item's cursor is kept as nextCursor for the next
                     // scroll-triggered load.
-                    nextCursor = products!![products!!.size - 1].k()
+                    nextCursor = products!![products!!.size - 1].cursor
                 } else {
                     if (products == null) {
                         products = responseList
@@ -285,7 +285,7 @@ class ProductList : NewBaseActivity() {
                         products!!.addAll(responseList)
                         product_list_adapter.notifyDataSetChanged()
                     }
-                    nextCursor = products!![products!!.size - 1].k()
+                    nextCursor = products!![products!!.size - 1].cursor
                 }
 
                 Log.i("showresp", "sixe12 : " + products!!.size)
@@ -343,7 +343,7 @@ class ProductList : NewBaseActivity() {
         ).get(ProductListViewModel::class.java)
         productViewModel!!.setContext(this)
         productViewModel?.getCollectionData()?.observe(this@ProductList,
-            Observer<q.h3> { product -> applyProductDetails(product) })
+            Observer<Storefront.Collection> { product -> applyProductDetails(product) })
 
         // ID and handle are independent. Both may be passed and both are forwarded.
         if (intent.getStringExtra("ID") != null) {
@@ -356,7 +356,7 @@ class ProductList : NewBaseActivity() {
         }
 
         // With neither ID nor handle, the screen is in all-products mode. Sort choices then use
-        // q.xb keys instead of q.hb keys.
+        // Storefront.ProductSortKeys keys instead of Storefront.ProductCollectionSortKeys keys.
         if (intent.getStringExtra("ID") == null && intent.getStringExtra("handle") == null) {
             productViewModel!!.setCategoryType("allproduct")
             useCollectionSort = false
@@ -366,7 +366,7 @@ class ProductList : NewBaseActivity() {
             showToast(it)
         })
         productViewModel!!.prepare()
-        productViewModel!!.getProducts().observe(this@ProductList, Observer<MutableList<q.lb>> {
+        productViewModel!!.getProducts().observe(this@ProductList, Observer<MutableList<Storefront.ProductEdge>> {
             // A null list posted to getProducts throws here.
             showProducts(it!!)
         })

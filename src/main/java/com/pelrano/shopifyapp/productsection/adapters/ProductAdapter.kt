@@ -27,7 +27,7 @@ import com.pelrano.shopifyapp.utils.PriceFormatter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import d.e.a.q
+import com.shopify.buy3.Storefront
 import java.math.BigDecimal
 import org.json.JSONArray
 
@@ -35,7 +35,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
     /**
      * Here this class is set with a list of products
      */
-    lateinit var products: List<q.gb>
+    lateinit var products: List<Storefront.Product>
     private var activity: Activity? = null
     private var repository: ProductRepository? = null
     private var analytics: FirebaseAnalytics? = null
@@ -49,7 +49,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
      */
     fun setup(
         model: ReviewViewModel,
-        products: List<q.gb>,
+        products: List<Storefront.Product>,
         activity: Activity,
         repository: ProductRepository,
     ) {
@@ -90,34 +90,34 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         try {
             val product = products[position]
             // Prices and the wishlist key are always taken from the first variant.
-            val variant = product.y().k()[0].k()
+            val variant = product.variants.edges[0].node
 
             val profile = ProfileModel()
-            Log.i("MageNative", "Product ID" + product.p())
+            Log.i("MageNative", "Product ID" + product.id)
             profile.product = product
-            profile.setText02(product.v())
-            profile.setText04(product.m())
+            profile.setText02(product.title)
+            profile.setText04(product.description)
             val priceFormatter = PriceFormatter
-            val amount = variant.p().k()
-            val currency = variant.p().l().toString()
+            val amount = variant.price.amount
+            val currency = variant.price.currencyCode.toString()
             val sellingFormatted = priceFormatter.formatCurrency(amount, currency)
             profile.setText06(sellingFormatted)
-            val compareAtPrice = variant.l()
+            val compareAtPrice = variant.compareAtPrice
             if (compareAtPrice != null) {
-                val cvalue = compareAtPrice.k().toDouble()     //CompareatPrice
-                val svalue = variant.p().k().toDouble()        //SellingPrice
+                val cvalue = compareAtPrice.amount.toDouble()     //CompareatPrice
+                val svalue = variant.price.amount.toDouble()        //SellingPrice
                 // BigDecimal.compareTo returns 1 only when the compare-at price is strictly
                 // higher; equal prices go to the else branch.
                 if (BigDecimal.valueOf(cvalue).compareTo(BigDecimal.valueOf(svalue)) == 1) {
                     // Here text06 gets the compare-at price, text05 the selling price, and text07
                     // the saving off the compare-at price: compare-at 100 with selling 80 reads
                     // "20%off".
-                    val amount = compareAtPrice.k()
-                    val currency = compareAtPrice.l().toString()
+                    val amount = compareAtPrice.amount
+                    val currency = compareAtPrice.currencyCode.toString()
                     val sellingCompareFormatted = priceFormatter.formatCurrency(amount, currency)
                     profile.setText06(sellingCompareFormatted)
-                    val sellingAmount = variant.p().k()
-                    val sellingCurrency = variant.p().l().toString()
+                    val sellingAmount = variant.price.amount
+                    val sellingCurrency = variant.price.currencyCode.toString()
                     val compareAtFormatted = priceFormatter.formatCurrency(sellingAmount, sellingCurrency)
                     profile.setText05(compareAtFormatted)
                     val discountPercentage = calculateDiscount(cvalue, svalue).toString() + "%off"
@@ -126,12 +126,12 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                     // Here text06 gets the selling price and text05 the compare-at price; the
                     // percentage is taken against the selling price, so compare-at 80 with selling
                     // 100 reads "20%off" and equal prices read "0%off".
-                    val sellingAmount = variant.p().k()
-                    val sellingCurrency = variant.p().l().toString()
+                    val sellingAmount = variant.price.amount
+                    val sellingCurrency = variant.price.currencyCode.toString()
                     val sellingOnlyFormatted = priceFormatter.formatCurrency(sellingAmount, sellingCurrency)
                     profile.setText06(sellingOnlyFormatted)
-                    val compareAmount = compareAtPrice.k()
-                    val compareCurrency = compareAtPrice.l().toString()
+                    val compareAmount = compareAtPrice.amount
+                    val compareCurrency = compareAtPrice.currencyCode.toString()
                     val compareAtFormatted = priceFormatter.formatCurrency(compareAmount, compareCurrency)
                     profile.setText05(compareAtFormatted)
                     val discountPercentage = calculateDiscount(svalue, cvalue).toString() + "%off"
@@ -151,10 +151,10 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             }
             val preferences = SplashViewModel.getPreferences()
             if (preferences.isWishlistEnabled()) {
-                // The wishlist is keyed by the first variant's n() as a string; a null model
+                // The wishlist is keyed by the first variant's id as a string; a null model
                 // throws here and ends in the catch below.
                 val alreadyInWish =
-                    model?.isInWishlist(profile.product?.y()!!.k()[0].k().n().toString())!!
+                    model?.isInWishlist(profile.product?.variants!!.edges[0].node.id.toString())!!
                 if (alreadyInWish) {
                     profile.setText08(activity?.resources?.getString(R.string.alreadyinwish))
                     Glide.with(
@@ -199,7 +199,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             holder.binding?.setOption(preferences)
             holder.binding!!.setData(profile)
             val image = ImageBindingAdapters()
-            image.setImageUrl(product.q()?.k()?.get(0)?.k()?.k())
+            image.setImageUrl(product.images?.edges?.get(0)?.node?.url)
             holder.binding!!.setProduct(image)
             // A new listener is built on every bind because it captures this position and holder.
             holder.binding!!.setListener(ProductCardListener(position, holder))
@@ -214,7 +214,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
 
         fun onProductClick(view: View, data: ProfileModel) {
             val intent = Intent(view.context, ProductView::class.java)
-            intent.putExtra("ID", data.product!!.p().toString())
+            intent.putExtra("ID", data.product!!.id.toString())
             intent.putExtra("tittle", data.getText02())
             intent.putExtra("product", data.product)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -233,12 +233,12 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 activity!!,
                 activity,
                 R.style.WideDialogFull,
-                data.product!!.p().toString(),
+                data.product!!.id.toString(),
                 repository!!
             )
 
-            if (data.product?.y()?.k()?.size == 1) {
-                compareHandler.addToCart(data.product?.y()?.k()?.get(0)?.k()?.n().toString(), 1)
+            if (data.product?.variants?.edges?.size == 1) {
+                compareHandler.addToCart(data.product?.variants?.edges?.get(0)?.node?.id.toString(), 1)
             } else {
                 compareHandler.showVariantDialog()
             }
@@ -250,10 +250,10 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
          */
         fun onWishlistClick(view: View, data: ProfileModel) {
             val alreadyInWish =
-                model?.isInWishlist(data.product?.y()!!.k()[0].k().n().toString())!!
+                model?.isInWishlist(data.product?.variants!!.edges[0].node.id.toString())!!
             if (!alreadyInWish) {
                 if (model != null) {
-                    model!!.addToWishlist(data.product?.y()!!.k()[0].k().n().toString())
+                    model!!.addToWishlist(data.product?.variants!!.edges[0].node.id.toString())
                 }
 
                 Toast.makeText(
@@ -270,7 +270,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                         holder.binding?.wishlistIconWithCart!!
                     )
             } else {
-                model!!.removeFromWishlist(data.product?.y()!!.k()[0].k().n().toString())
+                model!!.removeFromWishlist(data.product?.variants!!.edges[0].node.id.toString())
                 Toast.makeText(
                     view.context,
                     view.context.resources.getString(R.string.removedwish),

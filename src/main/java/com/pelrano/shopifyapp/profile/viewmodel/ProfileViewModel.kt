@@ -50,22 +50,22 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
     private fun handleProductQuery(reponse: ApiResult) {
         when(reponse.status) {
             ResultStatus.SUCCESS -> {
-                val result = (reponse.data as GraphCallResult.Success<Storefront.QueryRoot>).a()
+                val result = (reponse.data as GraphCallResult.Success<Storefront.QueryRoot>).response
                 // GraphQL-level errors are joined into one message with no separator, for example
                 // "AB" for the errors "A" and "B".
-                if (result.c()) {
+                if (result.hasErrors) {
                     val message = StringBuilder()
-                    for (error in result.b()) {
-                        message.append(error.a())
+                    for (error in result.errors) {
+                        message.append(error.message())
                     }
                     messageData.value = message.toString()
                 } else {
-                    val customerAccount: Storefront.Customer = result.a()!!.n()
+                    val customerAccount: Storefront.Customer = result.data!!.customer
                     _customerData.value = customerAccount
                 }
             }
             ResultStatus.ERROR -> {
-                messageData.value = reponse.error!!.a().message
+                messageData.value = reponse.error!!.error.message
             }
         }
     }
@@ -73,28 +73,28 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
     private fun handleMutationResponse(reponse: ApiResult) {
         when(reponse.status) {
             ResultStatus.SUCCESS -> {
-                val result = (reponse.data as GraphCallResult.Success<Storefront.Mutation>).a()
-                if (result.c()) {
+                val result = (reponse.data as GraphCallResult.Success<Storefront.Mutation>).response
+                if (result.hasErrors) {
                     val msg = StringBuilder()
-                    for (node in result.b()) {
-                        msg.append(node.a())
+                    for (node in result.errors) {
+                        msg.append(node.message())
                     }
                     messageData.value = msg.toString()
                 } else {
-                    val customerIntegration = result.a()!!.z()
-                    val userErrors: List<Storefront.CustomerUserError> = customerIntegration.m()
+                    val customerIntegration = result.data!!.customerUpdate
+                    val userErrors: List<Storefront.CustomerUserError> = customerIntegration.customerUserErrors
                     // A non-empty user error list means the update was rejected. Its messages are
                     // joined with no separator and nothing is saved.
                     if (userErrors.size <= 0) {
                         try {
-                            val customer: Storefront.Customer = result.a()!!.z().k()
+                            val customer: Storefront.Customer = result.data!!.customerUpdate.customer
                             val user = LocalUser()
-                            user.firstName = customer.m()
-                            user.lastName = customer.o()
-                            user.email = customer.l()
+                            user.firstName = customer.firstName
+                            user.lastName = customer.lastName
+                            user.email = customer.email
                             // Local storage is updated only after the server accepts the change.
                             saveUserInfo(user)
-                            val accessToken: Storefront.CustomerAccessToken = result.a()!!.z().l()
+                            val accessToken: Storefront.CustomerAccessToken = result.data!!.customerUpdate.customerAccessToken
                             // The mutation returns a new access token, which replaces the stored
                             // one so later queries use it.
                             saveAccessToken(accessToken)
@@ -105,14 +105,14 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
                     } else {
                         var errorMessage = ""
                         for (error in userErrors) {
-                            errorMessage += error.m()
+                            errorMessage += error.message
                         }
                         messageData.value = errorMessage
                     }
                 }
             }
             ResultStatus.ERROR -> {
-                messageData.value = reponse.error!!.a().message
+                messageData.value = reponse.error!!.error.message
             }
         }
     }
@@ -167,8 +167,8 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
             Thread {
                 // Runs off the main thread, and relies on authToken having been set earlier by
                 // queryCustomer.
-                authToken!!.token=access.k()
-                authToken!!.expireTime=access.l().toString()
+                authToken!!.token=access.accessToken
+                authToken!!.expireTime=access.expiresAt.toString()
                 repository.updateAuthToken(authToken!!)
             }.start()
         } catch (e: Exception) {
@@ -196,10 +196,10 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
 
     fun updateCustomer(user: LocalUser) {
         val customer = Storefront.CustomerUpdateInput()
-        customer.b(user.email)
-        customer.c(user.firstName)
-        customer.d(user.lastName)
-        customer.e(user.password)
+        customer.setEmail(user.email)
+        customer.setFirstName(user.firstName)
+        customer.setLastName(user.lastName)
+        customer.setPassword(user.password)
         // The password is copied to the local account before the request is sent, so it stays
         // changed even if the mutation fails. It is persisted later by saveUserInfo only on
         // success.

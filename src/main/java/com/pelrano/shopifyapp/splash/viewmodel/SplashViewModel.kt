@@ -51,7 +51,7 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
     private val registrationLiveData = MutableLiveData<ApiResponse>()
     val splashLiveData = MutableLiveData<DatabaseResult>()
     val messageLiveData = MutableLiveData<String>()
-    private var productsLiveData = MutableLiveData<List<Storefront.lb>>()
+    private var productsLiveData = MutableLiveData<List<Storefront.ProductEdge>>()
     var localeConfig = StoreSettings()
         private set
     val errorLiveData = MutableLiveData<String>()
@@ -315,22 +315,22 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
                     messageLiveData.value = errorMessage.toString()
                     Log.i("ShopKit", errorMessage.toString())
                 } else {
-                    val error = response.data!!.s().l()
+                    val error = response.data!!.customerAccessTokenRenew.userErrors
                     // A non-empty list at this position is reported as an error, and the stored
                     // token is left unchanged.
                     if (error.size > 0) {
                         var errorMessage = ""
-                        for (error in error) errorMessage += error.k()
+                        for (error in error) errorMessage += error.message
                         messageLiveData.value = errorMessage
                         Log.i("ShopKit", errorMessage)
                     } else {
                         // On success, the stored token and its expiry are replaced in place and
                         // persisted. checkTrialExpiry then reads the new expiry on its next run.
-                        val customerAuth = response.data!!.s()
-                            .k()
+                        val customerAuth = response.data!!.customerAccessTokenRenew
+                            .customerAccessToken
                         val authToken = repository.getAuthTokens()[0]
-                        authToken.token = customerAuth.k()
-                        authToken.expireTime = customerAuth.l().toString()
+                        authToken.token = customerAuth.accessToken
+                        authToken.expireTime = customerAuth.expiresAt.toString()
                         repository.updateAuthToken(authToken)
                     }
                 }

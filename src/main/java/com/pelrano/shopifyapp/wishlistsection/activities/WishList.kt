@@ -71,11 +71,11 @@ class WishList : NewBaseActivity() {
         // setData call below dereferences the list without a check.
         this@WishList.setTitleByFont(
             "${resources.getString(R.string.mywishlist)} ( ${
-                cartListResponse.m()?.k()?.size
+                cartListResponse.lineItems?.edges?.size
             } items )"
         )
         adapter.setData(
-            cartListResponse.m().k(),
+            cartListResponse.lineItems.edges,
             this@WishList,
             viewModel!!
         )

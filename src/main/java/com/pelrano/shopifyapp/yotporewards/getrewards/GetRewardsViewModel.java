@@ -81,7 +81,7 @@ public final class GetRewardsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onQueryResult(d.e.a.f_2<? extends d.e.a.q.n9> result) {
+                    public void onQueryResult(com.shopify.buy3.GraphCallResult<? extends com.shopify.buy3.Storefront.Mutation> result) {
                         // This call only returns REST responses, so the query and mutation
                         // callbacks just use the interface defaults.
                         RequestCallback.DefaultImpls.onQueryResult(this, result);
@@ -89,7 +89,7 @@ public final class GetRewardsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onMutationResult(d.e.a.f_2<? extends d.e.a.q.ic> result) {
+                    public void onMutationResult(com.shopify.buy3.GraphCallResult<? extends com.shopify.buy3.Storefront.QueryRoot> result) {
                         RequestCallback.DefaultImpls.onMutationResult(this, result);
                     }
 
@@ -127,13 +127,13 @@ public final class GetRewardsViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onQueryResult(d.e.a.f_2<? extends d.e.a.q.n9> result) {
+                    public void onQueryResult(com.shopify.buy3.GraphCallResult<? extends com.shopify.buy3.Storefront.Mutation> result) {
                         RequestCallback.DefaultImpls.onQueryResult(this, result);
 
                     }
 
                     @Override
-                    public void onMutationResult(d.e.a.f_2<? extends d.e.a.q.ic> result) {
+                    public void onMutationResult(com.shopify.buy3.GraphCallResult<? extends com.shopify.buy3.Storefront.QueryRoot> result) {
                         RequestCallback.DefaultImpls.onMutationResult(this, result);
 
                     }
