@@ -54,7 +54,7 @@ def reasons():
         if dep:
             why.append('needs left-out ' + ', '.join(dep[:8]) + (' and %d more' % (len(dep) - 8) if len(dep) > 8 else ''))
         for lib in ('com.google.firebase.auth', 'com.google.firebase.database', 'com.shopify', 'com.appyvet', 'info.androidhive', 'shop.graphql'):
-            if any(i.startswith(lib) for i in imports):
+            if any(i.startswith(lib) for i in imports) and not os.path.isdir(os.path.join(root, 'stubs/main/java', lib.replace('.', '/'))):
                 why.append('unserved ' + lib)
         if not why:
             why.append('members or classes of its own package that are missing, or a binding type that is')
