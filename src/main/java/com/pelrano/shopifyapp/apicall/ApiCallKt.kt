@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import com.pelrano.shopifyapp.dialogs.LoadingDialog
 import com.pelrano.shopifyapp.repositories.ProductRepository
 import com.google.gson.JsonElement
-import d.e.a.q
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import com.shopify.buy3.Storefront
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -32,9 +32,9 @@ fun setDialog(value: LoadingDialog?) {
 /**
  * Shows no loading dialog; the result is always posted to the main thread.
  */
-fun doGraphQLMutateGraph( repository: ProductRepository,  query: q.o9,  customResponse: RequestCallback, context: Context)
+fun doGraphQLMutateGraph( repository: ProductRepository,  query: Storefront.MutationQuery,  customResponse: RequestCallback, context: Context)
 {
-    repository.graphClient().b(query).s { data ->
+    repository.graphClient().mutateGraph(query).enqueue { data ->
 
         GlobalScope.launch (Dispatchers.Main)
         {
@@ -47,13 +47,13 @@ fun doGraphQLMutateGraph( repository: ProductRepository,  query: q.o9,  customRe
 }
 
 
-fun ViewModel.doGraphQLQueryGraph( repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
+fun ViewModel.doGraphQLQueryGraph( repository: ProductRepository, query: Storefront.QueryRootQuery, customResponse: RequestCallback, context: Context) {
     Log.d(logTag, "doGraphQLQueryGraph: $query")
     // This variant shows no loading dialog.
     GlobalScope.launch(Dispatchers.Main) {
     }
 
-    repository.graphClient().c(query).s { data ->
+    repository.graphClient().queryGraph(query).enqueue { data ->
 
         GlobalScope.launch(Dispatchers.Main) {
             customResponse.onQueryResult(data)
@@ -62,7 +62,7 @@ fun ViewModel.doGraphQLQueryGraph( repository: ProductRepository, query: q.jc, c
 
 }
 
-fun doGraphQLQueryGraph(repository: ProductRepository, query: q.jc, customResponse: RequestCallback, context: Context) {
+fun doGraphQLQueryGraph(repository: ProductRepository, query: Storefront.QueryRootQuery, customResponse: RequestCallback, context: Context) {
     Log.d(logTag, "doGraphQLQueryGraph: $query")
     GlobalScope.launch(Dispatchers.Main) {
         // Shows at most one loading dialog at a time: any dialog still open from an earlier call
@@ -75,7 +75,7 @@ fun doGraphQLQueryGraph(repository: ProductRepository, query: q.jc, customRespon
         currentDialog!!.show()
     }
 
-    repository.graphClient().c(query).s { data ->
+    repository.graphClient().queryGraph(query).enqueue { data ->
 
         GlobalScope.launch(Dispatchers.Main) {
             // Depends on the launch that set currentDialog having run first; if the response
