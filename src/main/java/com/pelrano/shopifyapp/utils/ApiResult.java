@@ -1,6 +1,6 @@
 package com.pelrano.shopifyapp.utils;
 
-import d.e.a.f_2.a;
+import com.shopify.buy3.GraphCallResult.Failure;
 
 /**
  * Exactly one of data and error is set, so check the status first.
@@ -9,7 +9,7 @@ public final class ApiResult<T>  {
 
     private final ResultStatus status;
     private final T data;
-    private final a error;
+    private final Failure error;
     /**
      * These factories never produce LOADING.
      */
@@ -23,11 +23,11 @@ public final class ApiResult<T>  {
         return this.data;
     }
 
-    public final a getFailure() {
+    public final Failure getFailure() {
         return this.error;
     }
 
-    public final a getError() {
+    public final Failure getError() {
         return this.error;
     }
 
@@ -35,7 +35,7 @@ public final class ApiResult<T>  {
         return this.status;
     }
 
-    private ApiResult(ResultStatus status, T data, a error) {
+    private ApiResult(ResultStatus status, T data, Failure error) {
         this.status = status;
         this.data = data;
         this.error = error;
@@ -45,35 +45,35 @@ public final class ApiResult<T>  {
         return new ApiResult<>(ResultStatus.SUCCESS, data, null);
     }
 
-    public static <T> ApiResult<T> failure(a error) {
+    public static <T> ApiResult<T> failure(Failure error) {
         return new ApiResult<>(ResultStatus.ERROR, null, error);
     }
 
-    public static <T> ApiResult<T> error(a error) {
+    public static <T> ApiResult<T> error(Failure error) {
         return failure(error);
     }
 
     public static final class ResponseWrapperFactory  {
 
         public static <T> ApiResult<T> success( T data )   {
-            return new ApiResult<>(ResultStatus.SUCCESS, data, (a)null);
+            return new ApiResult<>(ResultStatus.SUCCESS, data, (Failure)null);
         }
 
         public static <T> ApiResult<T> fromSuccess(T data) {
             return success(data);
         }
 
-        public static <T> ApiResult<T> error( a error )
+        public static <T> ApiResult<T> error( Failure error )
         {
             // Data is null on this path.
             return new ApiResult<>(ResultStatus.ERROR, (T)null, error);
         }
 
-        public static <T> ApiResult<T> failure(a error) {
+        public static <T> ApiResult<T> failure(Failure error) {
             return error(error);
         }
 
-        public static <T> ApiResult<T> fromFailure(a error) {
+        public static <T> ApiResult<T> fromFailure(Failure error) {
             return error(error);
         }
 

@@ -2,7 +2,7 @@
 // device registration, login and the shop's collections, answered from the data file rest/shop.json, and the
 // static files the app fetches (rest/static/: the home page's layout JSON, the splash image). It listens where the
 // app's setting rest_base_url points. It loads the data file when it starts; its writes change that data.
-package com.pelrano.shopifyapp.standin;
+package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -35,7 +35,11 @@ public final class RestServer {
         server.createContext("/", this::handle);
     }
 
-    /** Starts the stand-in at the app's rest_base_url (such as http://127.0.0.1:8082/). */
+    /** Starts the stand-in where the app's setting rest_base_url points. */
+    public static RestServer start() throws IOException {
+        return start(StorefrontServer.setting("rest_base_url"));
+    }
+
     public static RestServer start(String baseUrl) throws IOException {
         RestServer rest = new RestServer(URI.create(baseUrl));
         rest.server.start();
@@ -144,8 +148,8 @@ public final class RestServer {
         return map;
     }
 
-    /** Runs the stand-in on its own: java ... RestServer [base URL]. */
+    /** Runs the stand-in on its own: RestServer [base URL]. */
     public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? args[0] : "http://127.0.0.1:8082/");
+        if (args.length > 0) start(args[0]); else start();
     }
 }
