@@ -62,7 +62,7 @@ class ProductListViewModel(private var repository: ProductRepository): ViewModel
         handleResource(result)
     }
 
-    private fun handleResource(apiResult: ApiResult<Storefront.QueryRoot>) {
+    private fun handleResource(apiResult: ApiResult<*>) {
         when (apiResult.status ) {
             ResultStatus.SUCCESS -> {
                 val success = apiResult.success as GraphCallResult.Success<Storefront.QueryRoot>

@@ -18,7 +18,7 @@ class ProductsViewModel internal constructor(private val repository: ProductRepo
     lateinit var context: Context
     val errorMessage = MutableLiveData<String>()
 
-    private fun handleResult (result: ApiResult){
+    private fun handleResult (result: ApiResult<*>){
         when (result.status){
             ResultStatus.SUCCESS -> {
                 // The cast is unchecked: SUCCESS is only produced from GraphCallResult.Success in

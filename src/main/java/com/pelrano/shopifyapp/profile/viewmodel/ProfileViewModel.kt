@@ -47,7 +47,7 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
         }
 
 
-    private fun handleProductQuery(reponse: ApiResult) {
+    private fun handleProductQuery(reponse: ApiResult<*>) {
         when(reponse.status) {
             ResultStatus.SUCCESS -> {
                 val result = (reponse.data as GraphCallResult.Success<Storefront.QueryRoot>).response
@@ -70,7 +70,7 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
         }
     }
 
-    private fun handleMutationResponse(reponse: ApiResult) {
+    private fun handleMutationResponse(reponse: ApiResult<*>) {
         when(reponse.status) {
             ResultStatus.SUCCESS -> {
                 val result = (reponse.data as GraphCallResult.Success<Storefront.Mutation>).response

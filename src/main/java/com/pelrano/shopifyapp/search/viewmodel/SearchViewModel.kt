@@ -29,10 +29,10 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
 
 
     val searchMessage = MutableLiveData<String>()
-    private val results = MutableLiveData<ApiResult>()
+    private val results = MutableLiveData<ApiResult<*>>()
 
     val products = MutableLiveData<List<Storefront.ProductEdge>>()
-    private val searchResult = MutableLiveData<ApiResult>()
+    private val searchResult = MutableLiveData<ApiResult<*>>()
 
     // pagination cursor passed to the search query
     var cursor: String = "nocursor"
@@ -114,7 +114,7 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
      * A SUCCESS result must carry a GraphCallResult.Success, or the cast throws. Statuses other
      * than SUCCESS and ERROR are ignored.
      */
-    private fun dispatchResult(result: ApiResult) {
+    private fun dispatchResult(result: ApiResult<*>) {
         when (result.status) {
             ResultStatus.SUCCESS -> {
                 val s =
