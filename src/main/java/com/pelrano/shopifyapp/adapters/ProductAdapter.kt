@@ -15,7 +15,7 @@ import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters
 import com.pelrano.shopifyapp.imageloading.ProfileModel
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel
-import com.pelrano.shopifyapp.databinding.MProductitemBinding
+import com.pelrano.shopifyapp.databinding.ProductDetailBinding
 import com.pelrano.shopifyapp.productlist.viewholders.ProductViewHolder
 import com.pelrano.shopifyapp.productlist.WishlistManager
 import com.pelrano.shopifyapp.productsection.activities.ProductView
@@ -155,7 +155,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
-        val binding = DataBindingUtil.inflate<MProductitemBinding>(LayoutInflater.from(parent.context), R.layout.m_productitem, parent, false)
+        val binding = DataBindingUtil.inflate<ProductDetailBinding>(LayoutInflater.from(parent.context), R.layout.m_productitem, parent, false)
         return ProductViewHolder(binding)
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pelrano.shopifyapp.binding.callback.ClickListener;
+import com.pelrano.shopifyapp.generated.callback.ClickListener;
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters;
 import com.pelrano.shopifyapp.imageloading.ProfileModel;
 import com.pelrano.shopifyapp.imageloading.SettingsState;
@@ -19,7 +19,7 @@ import com.pelrano.shopifyapp.search.adapter.ProductAdapter;
 
 /**
  * Binds one product row to three observed variables: product (local field 0), option (field 1) and
- * points (field 2). Clicks are routed back through handleClick by callback id.
+ * points (field 2). Clicks are routed back through onClick by callback id.
  */
 public class ActionItemBinding extends AbstractProductDetailBinding2 implements ClickListener.ClickHandler {
 
@@ -49,19 +49,19 @@ public class ActionItemBinding extends AbstractProductDetailBinding2 implements 
         // The slot indices must match the tag order in the layout. The 3 is the number of observed
         // local fields, which matches the cases in onFieldChange.
         super(bindingComponent, view, 3, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (MageNativeTextView) bindings[2], (MageNativeTextView) bindings[7], (AppCompatImageView) bindings[9], (MageNativeTextView) bindings[8], (MageNativeTextView) bindings[5], (MageNativeTextView) bindings[6], (ImageView) bindings[3]);
-        this.quickViewIcon.setTag(null);
-        this.productImage.setTag(null);
+        this.secondaryImage.setTag(null);
+        this.primaryImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.offerText.setTag(null);
-        this.regularPriceText.setTag(null);
-        this.detailText.setTag(null);
-        this.specialPriceText.setTag(null);
+        this.titleText.setTag(null);
+        this.discountText.setTag(null);
+        this.comparePriceText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
         this.wishlistIcon.setTag(null);
         setRootTag(view);
 
-        // The callback ids must match the cases in handleClick: 1 opens the product, 2 toggles the
+        // The callback ids must match the cases in onClick: 1 opens the product, 2 toggles the
         // wishlist and 3 shows the quick view.
         mCallbackDecline = new ClickListener(this, 2);
         mCallbackRemove = new ClickListener(this, 3);
@@ -116,7 +116,7 @@ public class ActionItemBinding extends AbstractProductDetailBinding2 implements 
         this.listener = listener;
         synchronized (this) {
             // Bit 8 is not tested by any mask in executeBindings, so a new listener takes effect
-            // only through the field read inside handleClick.
+            // only through the field read inside onClick.
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(48);
@@ -151,9 +151,9 @@ public class ActionItemBinding extends AbstractProductDetailBinding2 implements 
     }
 
     @Override
-    public void setPoints(ProfileModel points) {
+    public void setVariant(ProfileModel points) {
         updateRegistration(2, points);
-        this.points = points;
+        this.variant = points;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -163,13 +163,13 @@ public class ActionItemBinding extends AbstractProductDetailBinding2 implements 
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         // The listener and points are read at click time, not bind time. A null listener makes
         // every click a no-op. The points value is passed as-is and may be null.
         switch(callbackId) {
             case 2: {
 				 ProductAdapter.ProductActions listener = this.listener;
-				 ProfileModel points = this.points;
+				 ProfileModel points = this.variant;
 
 				 boolean listenerNotNull = listener != null;
 					if(listenerNotNull) {
@@ -179,7 +179,7 @@ public class ActionItemBinding extends AbstractProductDetailBinding2 implements 
             }
             case 3: {
 				 ProductAdapter.ProductActions listener = this.listener;
-				 ProfileModel points = this.points;
+				 ProfileModel points = this.variant;
 
 				 boolean listenerNotNull = listener != null;
 					if(listenerNotNull) {
@@ -189,7 +189,7 @@ public class ActionItemBinding extends AbstractProductDetailBinding2 implements 
             }
             case 1: {
 				 ProductAdapter.ProductActions listener = this.listener;
-				 ProfileModel points = this.points;
+				 ProfileModel points = this.variant;
 
 				 boolean listenerNotNull = listener != null;
 					if(listenerNotNull) {
@@ -274,7 +274,7 @@ public class ActionItemBinding extends AbstractProductDetailBinding2 implements 
 
         ImageBindingAdapters productItemModel = this.product;
         SettingsState priceModel = this.option;
-        ProfileModel model = this.points;
+        ProfileModel model = this.variant;
 
         String urlString = null;
         String name = null;
@@ -325,31 +325,52 @@ public class ActionItemBinding extends AbstractProductDetailBinding2 implements 
         }
         // Listeners are attached only on a full rebind, because the callback objects never change.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.quickViewIcon.setOnClickListener(mCallbackRemove);
-            this.productImage.setOnClickListener(mCallbackEdit);
+            this.secondaryImage.setOnClickListener(mCallbackRemove);
+            this.primaryImage.setOnClickListener(mCallbackEdit);
             this.wishlistIcon.setOnClickListener(mCallbackDecline);
         }
         if ((dirtyFlags & 0x442L) != 0) {
-            this.quickViewIcon.setVisibility(removeViewVisibleGoneG);
+            this.secondaryImage.setVisibility(removeViewVisibleGoneG);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            ImageBindingAdapters.setImage(this.productImage, urlString);
+            ImageBindingAdapters.setImage(this.primaryImage, urlString);
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, name);
-            TextViewBindingAdapter.setText(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, detail);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            TextViewBindingAdapter.setText(this.offerText, offer);
+            TextViewBindingAdapter.setText(this.discountText, offer);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextViewBindingAdapter.setText(this.regularPriceText, regularPrice);
+            TextViewBindingAdapter.setText(this.comparePriceText, regularPrice);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            TextViewBindingAdapter.setText(this.specialPriceText, specialPrice);
+            TextViewBindingAdapter.setText(this.priceText, specialPrice);
         }
         if ((dirtyFlags & 0x422L) != 0) {
             this.wishlistIcon.setVisibility(editViewGoneVisibleInt);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setListener((ProductAdapter.ProductActions) variable);
+        }
+        else if (50 == variableId) {
+            setProduct((ImageBindingAdapters) variable);
+        }
+        else if (58 == variableId) {
+            setOption((SettingsState) variable);
+        }
+        else if (98 == variableId) {
+            setVariant((ProfileModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrano.shopifyapp.R;
 
-public class ActivityCollectionListMenuBinding extends CollectionListBinding implements com.pelrano.shopifyapp.binding.callback.ClickListener.ClickHandler {
+public class ActivityCollectionListMenuBinding extends CollectionListBinding implements com.pelrano.shopifyapp.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public class ActivityCollectionListMenuBinding extends CollectionListBinding imp
         // Views carrying binding expressions hold a generated tag; clearing it keeps the tag from
         // being read as view data later.
         this.scrollView.setTag(null);
-        this.searchText.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         // One shared listener with source id 1; onClick receives that id but does not branch on
         // it, so a second callback sharing this handler would also run the search click.
-        mCallback1 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 1);
+        mCallback1 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 1);
         // Marks the static bit dirty so the first executeBindings attaches the click listener.
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public class ActivityCollectionListMenuBinding extends CollectionListBinding imp
 
         // The listener is attached once, on the static bit only.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.searchText.setOnClickListener(mCallback1);
+            this.headerText.setOnClickListener(mCallback1);
         }
     }
     // dirty flag
@@ -126,4 +126,16 @@ public class ActivityCollectionListMenuBinding extends CollectionListBinding imp
         flag 0 (0x1L): menu
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setMenu((com.pelrano.shopifyapp.collectionsection.activities.CollectionListMenu) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -103,4 +103,10 @@ public class ActivityRewardsPointBinding extends ActivityRewardsPointBindingBase
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

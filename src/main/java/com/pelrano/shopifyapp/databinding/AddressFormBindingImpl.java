@@ -185,4 +185,16 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
             return this.value == null ? null : this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setAddress((com.pelrano.shopifyapp.addresssection.activities.AddressList.AddressEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

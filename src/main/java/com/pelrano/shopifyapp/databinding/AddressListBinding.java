@@ -40,8 +40,8 @@ public class AddressListBinding extends AddressListBindingBase {
                 , (AddressListBaseBinding) bindings[1]
         );
         // Makes the child bindings report their changes to this parent through onFieldChange.
-        setContainedBinding(addressBottomSheet);
-        setContainedBinding(addressListMain);
+        setContainedBinding(addressForm);
+        setContainedBinding(addressList);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,10 +56,10 @@ public class AddressListBinding extends AddressListBindingBase {
             }
         }
         // A child with pending work keeps this binding pending even when its own flags are zero.
-        if (addressListMain.hasPendingBindings()) {
+        if (addressList.hasPendingBindings()) {
             return true;
         }
-        if (addressBottomSheet.hasPendingBindings()) {
+        if (addressForm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,8 +72,8 @@ public class AddressListBinding extends AddressListBindingBase {
             // the handler.
             mDirtyFlags = 8L;
         }
-        addressListMain.invalidateAll();
-        addressBottomSheet.invalidateAll();
+        addressList.invalidateAll();
+        addressForm.invalidateAll();
         requestRebind();
     }
 
@@ -109,8 +109,8 @@ public class AddressListBinding extends AddressListBindingBase {
     }
 
     @Override
-    public void setHandler(AddressList.AddressEntry Handler) {
-        this.handler = Handler;
+    public void setAddress(AddressList.AddressEntry Handler) {
+        this.mAddress = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,18 +125,29 @@ public class AddressListBinding extends AddressListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressList.AddressEntry handler = this.handler;
+        AddressList.AddressEntry handler = this.mAddress;
 
         // The mask 0xc covers only the handler bit and the full-rebind bit. A change in a child
         // does not push the handler again.
         if ((dirtyFlags & 0xcL) != 0) {
-            addressBottomSheet.setAddress(handler);
-            addressListMain.setAddress(handler);
+            addressForm.setAddress(handler);
+            addressList.setAddress(handler);
         }
         // The children are bound after the handler is set on them, so they pick up the new value
         // in the same pass.
-        executeBindingsOn(addressListMain);
-        executeBindingsOn(addressBottomSheet);
+        executeBindingsOn(addressList);
+        executeBindingsOn(addressForm);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setAddress((AddressList.AddressEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -134,4 +134,16 @@ public class AddressListBinding2 extends AddressListBaseBinding {
             address.onAddAddressClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setAddress((AddressList.AddressEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

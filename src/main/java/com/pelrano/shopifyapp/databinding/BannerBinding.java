@@ -153,4 +153,19 @@ public class BannerBinding extends ImageItemBaseBinding implements ClickListener
             this.imageView.setOnClickListener(this.callback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setItem((ImageBindingAdapters) variable);
+        }
+        else if (76 == variableId) {
+            setListItem((ItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -42,10 +42,10 @@ public class BannerBinding2 extends SelectionBindingBase implements com.pelrano.
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
                 );
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.labelText.setTag(null);
+        this.selectionText.setTag(null);
         // This tag is kept and not cleared, for use by code outside this binding.
-        this.iconImage.setTag("stand_alone_banner");
+        this.actionImage.setTag("stand_alone_banner");
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -241,22 +241,22 @@ public class BannerBinding2 extends SelectionBindingBase implements com.pelrano.
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.titleText.setOnClickListener(mCallback3);
-            this.valueText.setOnClickListener(mCallback1);
-            this.iconImage.setOnClickListener(mCallback2);
+            this.labelText.setOnClickListener(mCallback3);
+            this.selectionText.setOnClickListener(mCallback1);
+            this.actionImage.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item2Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, item2Title);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The value text shows the item's link string, not a title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, item1Link);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectionText, item1Link);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.iconImage, item1ImageUrl);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.actionImage, item1ImageUrl);
         }
     }
     // dirty flag
@@ -268,4 +268,16 @@ public class BannerBinding2 extends SelectionBindingBase implements com.pelrano.
         flag 3 (0x8L): Item.link
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (133 == variableId) {
+            setItem((com.pelrano.shopifyapp.navigation.NavigationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters;
 import com.pelrano.shopifyapp.imageloading.ProfileModel;
 import com.pelrano.shopifyapp.customviews.MageNativeTextView;
-import com.pelrano.shopifyapp.homesection.adapters.CardAdapter.CardModel;
+import com.pelrano.shopifyapp.productslider.ProductActionHelper.CardModel;
 
 /**
  * Card row binding; the three bound variables are independent, and each may be null until its

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters;
-import com.pelrano.shopifyapp.product.models.ProductItem;
+import com.pelrano.shopifyapp.collection.model.ProductItem;
 
 /**
  * Base binding for a card header that shows a banner image and currency text.

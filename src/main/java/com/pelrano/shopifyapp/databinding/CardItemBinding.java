@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.k.a;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler;
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters;
@@ -20,7 +20,7 @@ import com.pelrano.shopifyapp.generated.callback.ClickListener;
  */
 public class CardItemBinding extends CardBinding implements ClickListener.ClickHandler {
 
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,11 +35,11 @@ public class CardItemBinding extends CardBinding implements ClickListener.ClickH
      */
     private long dirtyFlags = -1L;
 
-    public CardItemBinding(d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public CardItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private CardItemBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (CardView) bindings[1]
                 , (AppCompatImageView) bindings[2]
@@ -48,9 +48,9 @@ public class CardItemBinding extends CardBinding implements ClickListener.ClickH
         );
         this.cardView.setTag(null);
         this.image.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.text.setTag(null);
-        K(view);
+        setRootTag(view);
         // Source id 1 is the only one here, so onClick does not switch on sourceId.
         this.clickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -90,21 +90,21 @@ public class CardItemBinding extends CardBinding implements ClickListener.ClickH
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(43);
-        super.G();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
     public void setProduct(ImageBindingAdapters Item) {
         // Registers the product as observable slot 0, so its property changes reach onFieldChange
         // case 0.
-        M(0, Item);
+        updateRegistration(0, Item);
         this.product = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(50);
-        super.G();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     // callback impls
@@ -151,7 +151,7 @@ public class CardItemBinding extends CardBinding implements ClickListener.ClickH
             ImageBindingAdapters.setImage(this.image, productImageUrl);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            a.b(this.text, handlerTitle);
+            TextViewBindingAdapter.setText(this.text, handlerTitle);
         }
     }
 
@@ -170,6 +170,21 @@ public class CardItemBinding extends CardBinding implements ClickListener.ClickH
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((CollectionLinkHandler) variable);
+        }
+        else if (50 == variableId) {
+            setProduct((ImageBindingAdapters) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

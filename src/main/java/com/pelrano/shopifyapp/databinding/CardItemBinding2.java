@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrano.shopifyapp.binding.callback.ClickListener;
+import com.pelrano.shopifyapp.generated.callback.ClickListener;
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters;
 import com.pelrano.shopifyapp.customviews.MageNativeTextView;
 import com.pelrano.shopifyapp.wishlist.adapters.WishListAdapter;
@@ -19,7 +19,7 @@ import com.pelrano.shopifyapp.wishlist.models.CartItemRequest;
  * action icon. Clicks from the image, action text and icon are routed through onClick by source id
  * 1, 2 and 3.
  */
-public class CardItemBinding2 extends CardItemBaseBinding implements ClickListener.ClickHandler {
+public class CardItemBinding2 extends CartItemBindingBase implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -52,14 +52,14 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
                 (MageNativeTextView) bindings[2], (MageNativeTextView) bindings[3], (MageNativeTextView) bindings[5], (MageNativeTextView) bindings[4]);
 
         // Clearing the binding tags stops these views from being mapped again as unbound.
-        this.actionIcon.setTag(null);
-        this.productImage.setTag(null);
+        this.iconLeft.setTag(null);
+        this.iconRight.setTag(null);
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.actionText.setTag(null);
+        this.removeText.setTag(null);
         this.subtitleText.setTag(null);
         this.priceText.setTag(null);
-        this.oldPriceText.setTag(null);
+        this.quantityText.setTag(null);
         this.titleText.setTag(null);
 
         setRootTag(view);
@@ -117,12 +117,12 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
     }
 
     @Override
-    public void setItem(ImageBindingAdapters item) {
+    public void setProduct(ImageBindingAdapters item) {
         // Registering slot 0 makes later changes of this item call back into onChangeItem, and it
         // drops the listener on the previous item.
         updateRegistration(0, item);
 
-        this.item = item;
+        this.mProduct = item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -132,9 +132,9 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
     }
 
     @Override
-    public void setHandler(WishListAdapter.ItemClickHandler handler) {
+    public void setItemHandler(WishListAdapter.ItemClickHandler handler) {
 
-        this.handler = handler;
+        this.mItemHandler = handler;
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
@@ -144,10 +144,10 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
     }
 
     @Override
-    public void setInfo(CartItemRequest info) {
+    public void setCartItem(CartItemRequest info) {
         updateRegistration(1, info);
 
-        this.info = info;
+        this.mCartItem = info;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -163,8 +163,8 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
         // no-op, while a null info is passed through as is.
         switch (sourceId) {
             case 1: {
-                WishListAdapter.ItemClickHandler handler1 = this.handler;
-                CartItemRequest info1 = this.info;
+                WishListAdapter.ItemClickHandler handler1 = this.mItemHandler;
+                CartItemRequest info1 = this.mCartItem;
                 boolean flag = (handler1 != null);
                 if (flag) {
                     handler1.onImageClick(caller, info1);
@@ -172,8 +172,8 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
                 break;
             }
             case 2: {
-                WishListAdapter.ItemClickHandler handler = this.handler;
-                CartItemRequest info = this.info;
+                WishListAdapter.ItemClickHandler handler = this.mItemHandler;
+                CartItemRequest info = this.mCartItem;
                 boolean flag = (handler != null);
                 if (flag) {
                     handler.onActionClick(caller, info);
@@ -181,8 +181,8 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
             }
             break;
             case 3: {
-                WishListAdapter.ItemClickHandler handler2 = this.handler;
-                CartItemRequest info2 = this.info;
+                WishListAdapter.ItemClickHandler handler2 = this.mItemHandler;
+                CartItemRequest info2 = this.mCartItem;
                 boolean flag = (handler2 != null);
                 if (flag) {
                     handler2.onIconClick(caller, info2);
@@ -210,8 +210,8 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
         String oldPrice = null;
         boolean visibilityOldPrice = false;
 
-        ImageBindingAdapters item = this.item;
-        CartItemRequest info = this.info;
+        ImageBindingAdapters item = this.mProduct;
+        CartItemRequest info = this.mCartItem;
 
         boolean infoTextAvailability = false;
         // 193 is 128 + 64 + 1: a full invalidate, the item property change, or a new item.
@@ -266,15 +266,15 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
 
         // Listeners never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 128L) != 0) {
-            this.actionIcon.setOnClickListener(mCallback3);
+            this.iconLeft.setOnClickListener(mCallback3);
 
-            this.productImage.setOnClickListener(mCallback1);
+            this.iconRight.setOnClickListener(mCallback1);
 
-            this.actionText.setOnClickListener(mCallback2);
+            this.removeText.setOnClickListener(mCallback2);
         }
 
         if ((dirtyFlags & 193L) != 0) {
-            ImageBindingAdapters.setImage(productImage, imageUrl);
+            ImageBindingAdapters.setImage(iconRight, imageUrl);
         }
 
         if ((dirtyFlags & 130L) != 0) {
@@ -283,8 +283,8 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, productPrice);
             this.priceText.setVisibility(infoTextAvailability ? View.VISIBLE : View.GONE);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(oldPriceText, oldPrice);
-            this.oldPriceText.setVisibility(visibilityOldPrice ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(quantityText, oldPrice);
+            this.quantityText.setVisibility(visibilityOldPrice ? View.VISIBLE : View.GONE);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, productTitle);
             this.titleText.setVisibility(visibilityTitle ? View.VISIBLE : View.GONE);
@@ -310,5 +310,23 @@ public class CardItemBinding2 extends CardItemBaseBinding implements ClickListen
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setProduct((ImageBindingAdapters) variable);
+        }
+        else if (65 == variableId) {
+            setItemHandler((WishListAdapter.ItemClickHandler) variable);
+        }
+        else if (150 == variableId) {
+            setCartItem((CartItemRequest) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

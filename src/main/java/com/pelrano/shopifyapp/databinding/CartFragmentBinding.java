@@ -185,7 +185,7 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
         // Registers the new model in slot 0 so its property changes reach onFieldChange. This
         // happens before the field is assigned.
         updateRegistration(0, Model);
-        cartModel = Model;
+        mCartModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -197,7 +197,7 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
     public void setCartListHandler(@Nullable CartList.CartActionListener Handler) {
         // The handler is not registered as an observable; it is read only when a click fires, so
         // its 0x2 bit triggers no view update in executeBindings.
-        cartListHandler = Handler;
+        mCartListHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -210,7 +210,7 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
         switch (sourceId) {
             case 1: {
                 // cartListHandler
-                CartList.CartActionListener cartListHandler = this.cartListHandler;
+                CartList.CartActionListener cartListHandler = this.mCartListHandler;
                 // cartListHandler != null
                 boolean cartListHandlerJavaLangObjectNull = false;
 
@@ -227,7 +227,7 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
             }
             case 2: {
                 // cartListHandler
-                CartList.CartActionListener cartListHandler = this.cartListHandler;
+                CartList.CartActionListener cartListHandler = this.mCartListHandler;
                 // cartListHandler != null
                 boolean cartListHandlerJavaLangObjectNull = false;
 
@@ -244,7 +244,7 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
             }
             case 3: {
                 // cartListHandler
-                CartList.CartActionListener cartListHandler = this.cartListHandler;
+                CartList.CartActionListener cartListHandler = this.mCartListHandler;
                 // cartListHandler != null
                 boolean cartListHandlerJavaLangObjectNull = false;
 
@@ -261,7 +261,7 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
             }
             case 4: {
                 // cartListHandler
-                CartList.CartActionListener cartListHandler = this.cartListHandler;
+                CartList.CartActionListener cartListHandler = this.mCartListHandler;
                 // cartListHandler != null
                 boolean cartListHandlerJavaLangObjectNull = false;
 
@@ -278,7 +278,7 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
             }
             case 5: {
                 // cartListHandler
-                CartList.CartActionListener cartListHandler = this.cartListHandler;
+                CartList.CartActionListener cartListHandler = this.mCartListHandler;
                 // cartListHandler != null
                 boolean cartListHandlerJavaLangObjectNull = false;
 
@@ -296,11 +296,11 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
             }
             case 6: {
                 // cartListHandler
-                CartList.CartActionListener cartListHandler = this.cartListHandler;
+                CartList.CartActionListener cartListHandler = this.mCartListHandler;
                 // cartListHandler != null
                 boolean cartListHandlerJavaLangObjectNull = false;
                 // cartModel
-                CollectionItem cartModel = this.cartModel;
+                CollectionItem cartModel = this.mCartModel;
 
 
                 cartListHandlerJavaLangObjectNull = (cartListHandler) != (null);
@@ -315,9 +315,9 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
             }
             case 7: {
                 // cartListHandler
-                CartList.CartActionListener cartListHandler = this.cartListHandler;
+                CartList.CartActionListener cartListHandler = this.mCartListHandler;
                 // cartModel
-                CollectionItem cartModel = this.cartModel;
+                CollectionItem cartModel = this.mCartModel;
                 // cartListHandler != null
                 boolean cartListHandlerJavaLangObjectNull = false;
 
@@ -334,11 +334,11 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
             }
             case 8: {
                 // cartListHandler
-                CartList.CartActionListener cartListHandler = this.cartListHandler;
+                CartList.CartActionListener cartListHandler = this.mCartListHandler;
                 // cartListHandler != null
                 boolean cartListHandlerJavaLangObjectNull = false;
                 // cartModel
-                CollectionItem cartModel = this.cartModel;
+                CollectionItem cartModel = this.mCartModel;
 
 
                 cartListHandlerJavaLangObjectNull = (cartListHandler) != (null);
@@ -368,7 +368,7 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
         java.lang.String cartModelSize = null;
         java.lang.String cartModelPrice = null;
         // cartModel
-        com.pelrano.shopifyapp.collection.model.CollectionItem cartModel = this.cartModel;
+        com.pelrano.shopifyapp.collection.model.CollectionItem cartModel = this.mCartModel;
 
         // 0xd is 0x1|0x4|0x8, so the discount is read on a model swap, on a field 136 change or on
         // a full rebind. 0x2 is left out because the handler feeds no text.
@@ -449,5 +449,20 @@ public class CartFragmentBinding extends CartBinding implements ClickListener.Cl
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setCartModel((CollectionItem) variable);
+        }
+        else if (65 == variableId) {
+            setCartListHandler((CartList.CartActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -222,4 +222,22 @@ public class CartItemBinding2 extends CartItemBinding implements ClickListener.C
             cardModel.onVariantClick(view, profileModel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setOption((ProductActionHelper.CardModel) variable);
+        }
+        else if (50 == variableId) {
+            setItem((ImageBindingAdapters) variable);
+        }
+        else if (98 == variableId) {
+            setExtra((ProfileModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

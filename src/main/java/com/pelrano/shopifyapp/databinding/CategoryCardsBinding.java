@@ -393,4 +393,16 @@ public class CategoryCardsBinding extends HomeTilesBinding implements ClickListe
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setViewModel((AddressModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

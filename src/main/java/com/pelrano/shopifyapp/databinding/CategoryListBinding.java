@@ -32,7 +32,7 @@ public class CategoryListBinding extends AbstractRecyclerViewBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(_root);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -72,4 +72,10 @@ public class CategoryListBinding extends AbstractRecyclerViewBinding  {
      * Every bit is set at first so the binding starts out pending.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

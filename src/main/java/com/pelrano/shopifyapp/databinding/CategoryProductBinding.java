@@ -50,19 +50,19 @@ public class CategoryProductBinding extends AddressBindingBase implements com.pe
         // cleared like the other tags.
         this.addressSectionOne.setTag("cat_five");
         this.addressSectionTwo.setTag("cat_four");
-        this.addressSectionThree.setTag("cat_one");
-        this.nameText.setTag(null);
-        this.streetText.setTag(null);
-        this.cityText.setTag(null);
-        this.stateText.setTag(null);
-        this.countryText.setTag(null);
+        this.customerAddress.setTag("cat_one");
+        this.customerName.setTag(null);
+        this.customerStreet.setTag(null);
+        this.customerTown.setTag(null);
+        this.customerState.setTag(null);
+        this.customerCountry.setTag(null);
         this.phoneSection.setTag("cat_three");
-        this.emailSection.setTag("cat_two");
-        this.phoneIcon.setTag(null);
-        this.emailIcon.setTag(null);
-        this.editIcon.setTag(null);
-        this.deleteIcon.setTag(null);
-        this.checkIcon.setTag(null);
+        this.mailSection.setTag("cat_two");
+        this.phoneImage.setTag(null);
+        this.mailImage.setTag(null);
+        this.setDefault.setTag(null);
+        this.removeAddress.setTag(null);
+        this.mCheckbox.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -382,51 +382,51 @@ public class CategoryProductBinding extends AddressBindingBase implements com.pe
 
             this.addressSectionOne.setOnClickListener(mCallback2);
             this.addressSectionTwo.setOnClickListener(mCallback5);
-            this.addressSectionThree.setOnClickListener(mCallback1);
+            this.customerAddress.setOnClickListener(mCallback1);
             this.phoneSection.setOnClickListener(mCallback3);
-            this.emailSection.setOnClickListener(mCallback4);
+            this.mailSection.setOnClickListener(mCallback4);
         }
         // A null address leaves every value null, so texts are cleared and loadImage receives
         // null.
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressCategoryFiveTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerName, addressCategoryFiveTitle);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.streetText, addressCategoryFourTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerStreet, addressCategoryFourTitle);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, addressCategoryOneTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerTown, addressCategoryOneTitle);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, addressCategoryThreeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerState, addressCategoryThreeTitle);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, addressCategoryTwoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerCountry, addressCategoryTwoTitle);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.phoneIcon, addressCategoryFiveImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.phoneImage, addressCategoryFiveImage);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
 
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.emailIcon, addressCategoryFourImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.mailImage, addressCategoryFourImage);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
 
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.editIcon, addressCategoryOneImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.setDefault, addressCategoryOneImage);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
 
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.deleteIcon, addressCategoryThreeImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.removeAddress, addressCategoryThreeImage);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.checkIcon, addressCategoryTwoImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.loadImage(this.mCheckbox, addressCategoryTwoImage);
         }
     }
     // dirty flag
@@ -446,4 +446,16 @@ public class CategoryProductBinding extends AddressBindingBase implements com.pe
         flag 11 (0x800L): address.categoryFiveTitle
         flag 12 (0x1000L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setAddress((com.pelrano.shopifyapp.navigation.AddressModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

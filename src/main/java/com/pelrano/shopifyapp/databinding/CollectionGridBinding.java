@@ -46,7 +46,7 @@ public class CollectionGridBinding extends CardItemBaseBinding implements com.pe
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.pelrano.shopifyapp.customviews.MageNativeTextView) bindings[3]
             );
-        this.cardContainer.setTag(null);
+        this.cardTitle.setTag(null);
         // The image view keeps the literal tag "collection_grid" rather than null, so code that
         // reads this tag can tell grid images apart.
         this.cardImage.setTag("collection_grid");
@@ -114,10 +114,10 @@ public class CollectionGridBinding extends CardItemBaseBinding implements com.pe
 
 
     @Override
-    public void setModel(@Nullable com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler Model) {
+    public void setCollectionLinkHandler(@Nullable com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler Model) {
         // The model is not observed; only replacing it through this setter rebinds the title (flag
         // 0x2).
-        this.mModel = Model;
+        this.collectionLinkHandler = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,11 +125,11 @@ public class CollectionGridBinding extends CardItemBaseBinding implements com.pe
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable com.pelrano.shopifyapp.imageloading.ImageBindingAdapters Item) {
+    public void setImageBindingAdapters(@Nullable com.pelrano.shopifyapp.imageloading.ImageBindingAdapters Item) {
         // Moves the change listener off the previous item and onto this one. A null item just
         // removes the registration.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.imageBindingAdapters = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,8 +148,8 @@ public class CollectionGridBinding extends CardItemBaseBinding implements com.pe
             mDirtyFlags = 0;
         }
         java.lang.String itemImageUrl = null;
-        com.pelrano.shopifyapp.imageloading.ImageBindingAdapters Item = mItem;
-        com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler model = mModel;
+        com.pelrano.shopifyapp.imageloading.ImageBindingAdapters Item = imageBindingAdapters;
+        com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler model = collectionLinkHandler;
         java.lang.String modelTitle = null;
 
         // 0xd = item (0x1) + item.imageUrl (0x4) + full bind (0x8). A null item leaves
@@ -176,9 +176,9 @@ public class CollectionGridBinding extends CardItemBaseBinding implements com.pe
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // Listeners are attached only on a full bind. The callbacks read mModel at click time,
+            // Listeners are attached only on a full bind. The callbacks read collectionLinkHandler at click time,
             // so swapping the model needs no new listener.
-            this.cardContainer.setOnClickListener(mCallback2);
+            this.cardTitle.setOnClickListener(mCallback2);
             this.cardActions.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -187,7 +187,7 @@ public class CollectionGridBinding extends CardItemBaseBinding implements com.pe
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardContent, modelTitle);
         }
     }
     // callback impls
@@ -197,7 +197,7 @@ public class CollectionGridBinding extends CardItemBaseBinding implements com.pe
             case 1: {
                 // localize variables for thread safety
                 // model
-                com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler model = mModel;
+                com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler model = collectionLinkHandler;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
 
@@ -213,7 +213,7 @@ public class CollectionGridBinding extends CardItemBaseBinding implements com.pe
             case 2: {
                 // localize variables for thread safety
                 // model
-                com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler model = mModel;
+                com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler model = collectionLinkHandler;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
 
@@ -236,4 +236,19 @@ public class CollectionGridBinding extends CardItemBaseBinding implements com.pe
         flag 2 (0x4L): item.imageUrl
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setCollectionLinkHandler((com.pelrano.shopifyapp.collection.navigation.CollectionLinkHandler) variable);
+        }
+        else if (50 == variableId) {
+            setImageBindingAdapters((com.pelrano.shopifyapp.imageloading.ImageBindingAdapters) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -39,7 +39,7 @@ public class CollectionListBinding2 extends CollectionListBindingBase implements
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // A single callback is created once. The 1 is its id passed back to onClick.
         mCallback = new ClickListener(this, 1);
@@ -71,8 +71,8 @@ public class CollectionListBinding2 extends CollectionListBindingBase implements
     }
 
     @Override
-    public void setList(CollectionList List) {
-        this.list = List;
+    public void setCollection(CollectionList List) {
+        this.mCollection = List;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,17 +90,29 @@ public class CollectionListBinding2 extends CollectionListBindingBase implements
         // The listener is attached only on a full rebind. Setting a new list does not reattach it,
         // because onClick reads the current list at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.titleView.setOnClickListener(mCallback);
+            this.titleText.setOnClickListener(mCallback);
         }
     }
 
     @Override
     public final void onClick(int _internalCallbackOffset1, View callbackArg_0) {
-        CollectionList List = this.list;
+        CollectionList List = this.mCollection;
         // A click that arrives before any list is set does nothing.
         boolean listJavaLangObjectNull = (List) != null;
         if (listJavaLangObjectNull) {
             List.clickSearch(callbackArg_0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setCollection((CollectionList) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -164,4 +164,19 @@ public class CollectionSliderBindingImpl extends CollectionSliderBinding  implem
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, listenerTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setListener((CollectionLinkHandler) variable);
+        }
+        else if (50 == variableId) {
+            setCollection((ImageBindingAdapters) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

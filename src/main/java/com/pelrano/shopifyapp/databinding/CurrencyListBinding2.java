@@ -39,7 +39,7 @@ public class CurrencyListBinding2 extends AbstractListBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(_root);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -78,4 +78,10 @@ public class CurrencyListBinding2 extends AbstractListBinding  {
      * Every bit is set at first, so hasPendingBindings reports true until the first pass runs.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -69,4 +69,10 @@ public class CurrencyListBindingImpl extends CurrencyListBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

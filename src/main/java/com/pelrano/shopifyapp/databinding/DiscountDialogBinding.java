@@ -82,4 +82,10 @@ public class DiscountDialogBinding extends DiscountDialogBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

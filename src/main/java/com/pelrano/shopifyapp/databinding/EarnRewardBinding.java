@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a layout holding one reward list. Nothing is bound, so the only work is exposing the
  * list view.
  */
-public class EarnRewardBinding extends EarnRewardBaseBinding {
+public class EarnRewardBinding extends AbstractRecyclerViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -69,5 +69,11 @@ public class EarnRewardBinding extends EarnRewardBaseBinding {
                 return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

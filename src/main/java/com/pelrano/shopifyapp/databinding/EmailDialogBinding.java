@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelrano.shopifyapp.customviews.MageNativeButton;
 import com.pelrano.shopifyapp.customviews.MageNativeTextView;
@@ -18,7 +18,7 @@ import com.pelrano.shopifyapp.customviews.MageNativeTextView;
  */
 public class EmailDialogBinding extends FormBinding {
 
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +34,11 @@ public class EmailDialogBinding extends FormBinding {
     private final CardView cardView;
     private long dirtyFlags = -1L;
 
-    public EmailDialogBinding(d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public EmailDialogBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private EmailDialogBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private EmailDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not the array index order:
         // close_but 2, description 3, dialog_title 1, email_edt 4, sendemail_but 5.
         super(bindingComponent, view, 0
@@ -50,7 +50,7 @@ public class EmailDialogBinding extends FormBinding {
         );
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        K(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -85,6 +85,12 @@ public class EmailDialogBinding extends FormBinding {
             // executeBindings runs.
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -65,4 +65,10 @@ public class FilterCheckBinding extends CheckBoxBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

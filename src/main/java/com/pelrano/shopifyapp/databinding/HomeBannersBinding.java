@@ -152,7 +152,7 @@ public class HomeBannersBinding extends ViewPagerBinding {
         java.lang.String bannerModelSubtitle = null;
         java.lang.String bannerModelPrice = null;
         // item
-        BannerModel item = this.viewModel;
+        BannerModel item = this.mViewModel;
         java.lang.String bannerModelDescription = null;
 
         // 0xfd covers every bit except 0x2, the product model, which feeds no view here.
@@ -223,5 +223,11 @@ public class HomeBannersBinding extends ViewPagerBinding {
                 mDirtyFlags = 0x80L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

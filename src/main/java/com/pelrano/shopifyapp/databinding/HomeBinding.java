@@ -113,7 +113,7 @@ public class HomeBinding extends ViewPagerBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String model1 = null;
-        com.pelrano.shopifyapp.imageloading.ImageBindingAdapters model = bannerItem;
+        com.pelrano.shopifyapp.imageloading.ImageBindingAdapters model = imageBindingAdapters;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -158,4 +158,16 @@ public class HomeHeaderBinding extends BannerBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setBannerItem((ImageBindingAdapters) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class LanguageListBindingImpl extends LanguageListBinding {
 
       requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -122,7 +122,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
         this.countryLabel.setTag("myaddress");
         this.couponLabel.setTag("logout");
         this.currencyLabel.setTag("collections");
-        this.feedbackLabel.setTag("earnrewards");
+        this.pointsLabel.setTag("earnrewards");
         this.helpLabel.setTag("countrycodeswitcher");
         this.logoutLabel.setTag("currencyswitcher");
         this.privacyLabel.setTag("smilereward");
@@ -295,7 +295,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
         // The handler is not observed, and it only raises bit 0x4. No mask in executeBindings
         // includes 0x4, yet the click callbacks read mMenuHandler when tapped, so a new handler
         // takes effect on the next click.
-        this.mMenuHandler = MenuHandler;
+        this.menuHandler = MenuHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -303,11 +303,11 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
         super.requestRebind();
     }
     @Override
-    public void setSectionItem(@Nullable com.pelrano.shopifyapp.imageloading.SettingsState SectionItem) {
+    public void setSettingsState(@Nullable com.pelrano.shopifyapp.imageloading.SettingsState SectionItem) {
         // Moves observation to the new section item; the old one stops triggering rebinds. A null
         // item makes all six guarded rows GONE.
         updateRegistration(0, SectionItem);
-        this.mSectionItem = SectionItem;
+        this.settingsState = SectionItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -315,10 +315,10 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
         super.requestRebind();
     }
     @Override
-    public void setListItem(@Nullable com.pelrano.shopifyapp.imageloading.OrderModel List) {
+    public void setOrderModel(@Nullable com.pelrano.shopifyapp.imageloading.OrderModel List) {
         // Registers under slot 1, which is the slot onFieldChange routes to onChangeSettings.
         updateRegistration(1, List);
-        this.mListItem = List;
+        this.orderModel = List;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -336,13 +336,13 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelrano.shopifyapp.imageloading.SettingsState sectionItem = mSectionItem;
+        com.pelrano.shopifyapp.imageloading.SettingsState sectionItem = this.settingsState;
         int listItemCouponVisibility = 0;
         java.lang.String listItemVisibleTwo = null;
         boolean sectionItemCanPrivacy = false;
         int sectionItemCanPrivacyViewVISIBLEViewGONE = 0;
         java.lang.String listItemAccountLabel = null;
-        com.pelrano.shopifyapp.imageloading.OrderModel listItem = mListItem;
+        com.pelrano.shopifyapp.imageloading.OrderModel listItem = this.orderModel;
         boolean sectionItemHasShare = false;
         int sectionItemHasShareViewVISIBLEViewGONE = 0;
         java.lang.String listItemNotifications = null;
@@ -406,7 +406,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
                     // read sectionItem.hasLanguage() ? View.VISIBLE : View.GONE
                     sectionItemHasLanguageViewVISIBLEViewGONE = ((sectionItemHasLanguage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x2041 covers the review field (0x40). Its result drives feedbackLabel's visibility.
+            // 0x2041 covers the review field (0x40). Its result drives pointsLabel's visibility.
             if (((dirtyFlags & 0x2041L) != 0)) {
 
                     if (sectionItem != null) {
@@ -561,7 +561,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             this.reviewLabel.setOnClickListener(mCallback4);
             this.shareLabel.setOnClickListener(mCallback6);
             this.rateLabel.setOnClickListener(mCallback3);
-            this.feedbackLabel.setOnClickListener(mCallback14);
+            this.pointsLabel.setOnClickListener(mCallback14);
             this.termsLabel.setOnClickListener(mCallback1);
             this.privacyLabel.setOnClickListener(mCallback16);
         }
@@ -593,7 +593,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            this.feedbackLabel.setVisibility(sectionItemHasReviewViewVISIBLEViewGONE);
+            this.pointsLabel.setVisibility(sectionItemHasReviewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
 
@@ -619,7 +619,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 16: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -636,7 +636,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 12: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -653,7 +653,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 11: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -670,7 +670,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 6: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -687,7 +687,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 2: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -704,7 +704,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 17: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -721,7 +721,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 13: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -738,7 +738,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 7: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -755,7 +755,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 3: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -772,7 +772,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 1: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -789,7 +789,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 14: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -806,7 +806,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 8: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -823,7 +823,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 4: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -840,7 +840,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 15: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -857,7 +857,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 10: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -874,7 +874,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 9: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -891,7 +891,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             case 5: {
                 // localize variables for thread safety
                 // menuHandler
-                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = mMenuHandler;
+                com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler menuHandler = this.menuHandler;
                 // menuHandler != null
                 boolean menuHandlerJavaLangObjectNull = false;
 
@@ -909,4 +909,22 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setMenuHandler((com.pelrano.shopifyapp.basesection.fragments.LeftMenu.LeftMenuHandler) variable);
+        }
+        else if (58 == variableId) {
+            setSettingsState((com.pelrano.shopifyapp.imageloading.SettingsState) variable);
+        }
+        else if (100 == variableId) {
+            setOrderModel((com.pelrano.shopifyapp.imageloading.OrderModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

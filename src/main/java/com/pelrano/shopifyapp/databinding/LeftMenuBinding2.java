@@ -160,4 +160,19 @@ public class LeftMenuBinding2 extends AbstractLeftMenuBinding implements com.pel
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setListener((LeftMenu.LeftMenuHandler) variable);
+        }
+        else if (100 == variableId) {
+            setItem((OrderModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -176,4 +176,19 @@ public class LeftMenuBindingImpl extends LeftMenuBinding3 implements ClickListen
 
       requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setMenuHandler((LeftMenu.LeftMenuHandler) variable);
+        }
+        else if (100 == variableId) {
+            setMenuEntry((OrderModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound variables. It only holds the checkbox and root layout, so executeBindings
@@ -14,7 +14,7 @@ import androidx.databinding.d_2;
  */
 public class LocationCheckBinding extends CheckBoxBinding {
 
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,17 +32,17 @@ public class LocationCheckBinding extends CheckBoxBinding {
      */
     private long dirtyFlags = -1L;
 
-    public LocationCheckBinding(d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public LocationCheckBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private LocationCheckBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private LocationCheckBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (AppCompatCheckBox) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -75,6 +75,12 @@ public class LocationCheckBinding extends CheckBoxBinding {
             // touching any view, after which hasPendingBindings returns false.
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -88,12 +88,12 @@ public class LoginBinding2 extends LoginBinding {
         );
         // The tags are cleared once mapBindings has used them to find the views.
         this.rootLayout.setTag(null);
-        this.logoImage.setTag(null);
+        this.back.setTag(null);
         this.headerLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.loginButton.setTag(null);
-        this.scrollView.setTag(null);
-        this.signupText.setTag(null);
+        this.imgText.setTag(null);
+        this.loginBut.setTag(null);
+        this.activityLogin.setTag(null);
+        this.signup.setTag(null);
         setRootTag(root);
         // Schedules the first bind so listeners and the logo are applied even before any handler
         // is set.
@@ -107,7 +107,7 @@ public class LoginBinding2 extends LoginBinding {
             // and the logo.
             mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -155,12 +155,12 @@ public class LoginBinding2 extends LoginBinding {
         // Registering before assigning keeps notifications tied to the new handler and unhooks the
         // old one.
         updateRegistration(0, Listener);
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(66);
-        super.G();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class LoginBinding2 extends LoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginActivity.LoginHandler l = listener;
+        LoginActivity.LoginHandler l = mListener;
 
         String logourl = null;
         FacebookClickListener facebookAndroidViewViewOnClickListenerFacebookLiandroidViewViewOnClickListener = null;
@@ -228,13 +228,13 @@ public class LoginBinding2 extends LoginBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.rootLayout.setOnClickListener(listenerAndroidViewViewOnClickListenerLoginListeandroidViewViewOnClickListener);
             this.headerLayout.setOnClickListener(backAndroidViewViewOnClickListenerBackListenanroidViewViewOnClickListener);
-            this.titleText.setOnClickListener(facebookAndroidViewViewOnClickListenerFacebookLiandroidViewViewOnClickListener);
-            this.signupText.setOnClickListener(forgotAndroidViewViewOnClickListenerForgotListeandroidViewViewOnClickListener);
-            this.loginButton.setOnClickListener(loginButtonAndroidViewViewOnClickListenerLoginButtoLiandroidViewViewOnClickListener);
+            this.imgText.setOnClickListener(facebookAndroidViewViewOnClickListenerFacebookLiandroidViewViewOnClickListener);
+            this.signup.setOnClickListener(forgotAndroidViewViewOnClickListenerForgotListeandroidViewViewOnClickListener);
+            this.loginBut.setOnClickListener(loginButtonAndroidViewViewOnClickListenerLoginButtoLiandroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null URL is passed through as is, for example when no handler is set.
-            ImageBindingAdapters.setImage(this.logoImage, logourl);
+            ImageBindingAdapters.setImage(this.back, logourl);
         }
     }
     // Listener Stub Implementations
@@ -322,5 +322,17 @@ public class LoginBinding2 extends LoginBinding {
         public void onClick(View arg0) {
             handler.onFacebookClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setListener((LoginActivity.LoginHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

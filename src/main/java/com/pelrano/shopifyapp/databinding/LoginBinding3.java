@@ -40,7 +40,7 @@ public class LoginBinding3 extends AbstractLoginBinding  {
         setContainedBinding(this.loginBindingBase);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(_root);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class LoginBinding3 extends AbstractLoginBinding  {
         // Registration slot 1 lets changes in an observable handler come in through
         // onChangeHandler.
         updateRegistration(1, handler);
-        this.mHandler = handler;
+        this.loginHandler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class LoginBinding3 extends AbstractLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginActivity.LoginHandler handler = mHandler;
+        LoginActivity.LoginHandler handler = this.loginHandler;
         // Mask 0x6 covers a handler change (0x2) and invalidate-all (0x4); an include change (0x1)
         // does not reset the handler.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -128,4 +128,16 @@ public class LoginBinding3 extends AbstractLoginBinding  {
         executeBindingsOn(loginBindingBase);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setHandler((LoginActivity.LoginHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

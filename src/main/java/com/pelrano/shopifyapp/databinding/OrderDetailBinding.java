@@ -127,4 +127,10 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

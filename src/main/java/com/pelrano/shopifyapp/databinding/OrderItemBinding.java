@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelrano.shopifyapp.R;
-import com.pelrano.shopifyapp.binding.callback.ClickListener;
+import com.pelrano.shopifyapp.generated.callback.ClickListener;
 import com.pelrano.shopifyapp.imageloading.SettingsState;
 import com.pelrano.shopifyapp.customviews.MageNativeTextView;
 import com.pelrano.shopifyapp.orderreturn.OrderActionHandler;
 
 /**
  * Order list row: only the summary handler drives the views, and two buttons route clicks back
- * through handleClick.
+ * through onClick.
  */
 public class OrderItemBinding extends OrderDetailBaseBinding
         implements ClickListener.ClickHandler {
@@ -65,15 +65,15 @@ public class OrderItemBinding extends OrderDetailBaseBinding
                 (AppCompatButton) bindings[13], (AppCompatButton) bindings[7],
                 (MageNativeTextView) bindings[5], (MageNativeTextView) bindings[10]
         );
-        this.linkView.setTag(null);
-        this.timeView.setTag(null);
+        this.discountView.setTag(null);
+        this.taxView.setTag(null);
         this.cardRoot = (CardView) bindings[0] ;
         this.cardRoot.setTag(null);
-        this.nameView.setTag(null);
-        this.detailsButton.setTag(null);
-        this.numberView.setTag(null);
-        this.returnButton.setTag(null);
-        this.currencyView.setTag(null);
+        this.shippingView.setTag(null);
+        this.rightButton.setTag(null);
+        this.orderTotalView.setTag(null);
+        this.leftButton.setTag(null);
+        this.pricingView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 2);
@@ -125,14 +125,14 @@ public class OrderItemBinding extends OrderDetailBaseBinding
     // The order is only stored; it is not observed and triggers no rebind.
     @Override
     public void setOrder(SettingsState OrderItem) {
-        this.mOrderDetail = OrderItem;
+        this.orderDetail = OrderItem;
     }
 
     @Override
     public void setSummary(OrderActionHandler Summary) {
         // Slot 1 must match the case 1 in onFieldChange.
         updateRegistration(1, Summary);
-        this.mSummary = Summary;
+        this.summary = Summary;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -141,10 +141,10 @@ public class OrderItemBinding extends OrderDetailBaseBinding
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Reads the field once so a concurrent setSummary cannot swap it between the null check
         // and the call.
-        OrderActionHandler summary = mSummary;
+        OrderActionHandler summary = this.summary;
         boolean summaryJavaLangObjectNull = false;
 
         switch(sourceId) {
@@ -172,7 +172,7 @@ public class OrderItemBinding extends OrderDetailBaseBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderActionHandler summary = mSummary;
+        OrderActionHandler summary = this.summary;
         java.lang.String summaryCurrency = null;
         java.lang.String summaryNumber = null;
         java.lang.String summaryLinkTextColor = null;
@@ -210,19 +210,19 @@ public class OrderItemBinding extends OrderDetailBaseBinding
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.linkView, summaryLinkTextColor);
-            TextViewBindingAdapter.setText(this.timeView, summaryTime);
-            TextViewBindingAdapter.setText(this.nameView, summaryName);
-            TextViewBindingAdapter.setText(this.numberView, summaryNumber);
-            TextViewBindingAdapter.setText(this.currencyView, summaryCurrency);
+            TextViewBindingAdapter.setText(this.discountView, summaryLinkTextColor);
+            TextViewBindingAdapter.setText(this.taxView, summaryTime);
+            TextViewBindingAdapter.setText(this.shippingView, summaryName);
+            TextViewBindingAdapter.setText(this.orderTotalView, summaryNumber);
+            TextViewBindingAdapter.setText(this.pricingView, summaryCurrency);
         }
         // Listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.detailsButton.setOnClickListener(mCallback1);
-            this.returnButton.setOnClickListener(mCallback2);
+            this.rightButton.setOnClickListener(mCallback1);
+            this.leftButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.returnButton.setVisibility(summaryVisibleViewVISIBLEViewGONE);
+            this.leftButton.setVisibility(summaryVisibleViewVISIBLEViewGONE);
         }
     }
 
@@ -243,5 +243,17 @@ public class OrderItemBinding extends OrderDetailBaseBinding
             mDirtyFlags = 8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setSummary((OrderActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -75,4 +75,10 @@ public class OrderPlacedBindingImpl extends OrderPlacedBinding {
 
       requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

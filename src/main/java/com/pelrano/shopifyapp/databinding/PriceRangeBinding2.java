@@ -86,4 +86,10 @@ public class PriceRangeBinding2 extends PriceRangeBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelrano.shopifyapp.BR;
 import com.pelrano.shopifyapp.R;
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters;
-import com.pelrano.shopifyapp.model.items.ProductItem;
+import com.pelrano.shopifyapp.collection.model.ProductItem;
 
 /**
  * Binds a product's image, price, subtitle and name into a price row. Each text view is hidden
@@ -46,10 +46,10 @@ public class PriceSectionBinding extends PriceSectionBindingBase {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
         this.rootLayout.setTag(null);
-        this.imageView.setTag(null);
-        this.priceView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.productImage.setTag(null);
+        this.priceText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets bit 0x2, so the first pass binds every view even before a product is set.
         invalidateAll();
@@ -100,7 +100,7 @@ public class PriceSectionBinding extends PriceSectionBindingBase {
         // Registers the new product as observed field 0, which replaces any earlier listener, so
         // later change notices arrive through onProductChanged.
         updateRegistration(0, Product);
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class PriceSectionBinding extends PriceSectionBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductItem product = this.product;
+        ProductItem product = this.mProduct;
         String productPrice = null;
         String productImage = null;
         java.lang.String productName = null;
@@ -192,15 +192,26 @@ public class PriceSectionBinding extends PriceSectionBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters.setImage(this.imageView, productImageJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productPrice);
-            this.priceView.setVisibility(priceViewVISIBLEVIEWGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subTitle);
-            this.subtitleView.setVisibility(subTitleViewVISIBLEVIEWGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, productName);
-            this.titleView.setVisibility(nameViewVISIBLEVIEWGONE);
+            ImageBindingAdapters.setImage(this.productImage, productImageJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productPrice);
+            this.priceText.setVisibility(priceViewVISIBLEVIEWGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subTitle);
+            this.subtitleText.setVisibility(subTitleViewVISIBLEVIEWGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productName);
+            this.titleText.setVisibility(nameViewVISIBLEVIEWGONE);
         }
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setProduct((ProductItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrano.shopifyapp.catalog.models.ProductItem;
+import com.pelrano.shopifyapp.collection.model.ProductItem;
 
 /**
  * Base for a price row bound to a ProductItem; subclasses apply mProduct to the views in their

@@ -52,7 +52,7 @@ public class ProductBinding extends CoordinatorLayoutBinding {
         }
         // The child must be invalidated as well, or a full rebind would leave it stale.
         mboundView1.invalidateAll();
-        G();
+        requestRebind();
     }
 
     @Override
@@ -81,5 +81,11 @@ public class ProductBinding extends CoordinatorLayoutBinding {
         }
         // The only thing to bind is the included layout, which runs its own pending bindings.
         executeBindingsOn(mboundView1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -108,7 +108,7 @@ public class ProductCardBinding extends RewardsCardBinding implements ClickListe
     public void setItemListener(RewardListener.RewardListenerCallback ItemListener) {
         // The listener is not registered for observation. It is read when the click happens, so a
         // new listener works without rebinding.
-        this.itemListener = ItemListener;
+        this.mItemListener = ItemListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public class ProductCardBinding extends RewardsCardBinding implements ClickListe
     public void setItemData(ImageBindingAdapters ItemData) {
         // Observes the new itemData in slot 0 so its property changes reach onItemDataChanged.
         updateRegistration(0, ItemData);
-        this.itemData = ItemData;
+        this.mItemData = ItemData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ProductCardBinding extends RewardsCardBinding implements ClickListe
     public void setItemState(ProfileModel ItemState) {
         // Observes the new itemState in slot 1 so its property changes reach onVariantChanged.
         updateRegistration(1, ItemState);
-        this.itemState = ItemState;
+        this.mItemState = ItemState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -201,8 +201,8 @@ public class ProductCardBinding extends RewardsCardBinding implements ClickListe
             mDirtyFlags = 0;
         }
         String itemDataImageUrl = null;
-        ImageBindingAdapters itemData = this.itemData;
-        ProfileModel itemState = this.itemState;
+        ImageBindingAdapters itemData = this.mItemData;
+        ProfileModel itemState = this.mItemState;
         String itemStateText02 = null;
         String itemStateText06 = null;
         String itemStateText05 = null;
@@ -260,9 +260,9 @@ public class ProductCardBinding extends RewardsCardBinding implements ClickListe
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
         // itemListener
-        RewardListener.RewardListenerCallback itemListener = this.itemListener;
+        RewardListener.RewardListenerCallback itemListener = this.mItemListener;
         // itemState
-        ProfileModel itemState = this.itemState;
+        ProfileModel itemState = this.mItemState;
         // itemListener != null
         boolean itemListenerJavaLangObjectNull = false;
 

@@ -281,4 +281,22 @@ public class ProductCardBinding2 extends AbstractProductCardBinding implements c
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setListener((com.pelrano.shopifyapp.productsection.adapters.listeners.ProductCardListener) variable);
+        }
+        else if (50 == variableId) {
+            setProduct((ImageBindingAdapters) variable);
+        }
+        else if (98 == variableId) {
+            setVariant((ProfileModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

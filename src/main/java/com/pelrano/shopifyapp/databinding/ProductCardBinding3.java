@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrano.shopifyapp.R;
-import com.pelrano.shopifyapp.address.adapters.AddressAdapter;
+import com.pelrano.shopifyapp.addresssection.adapters.AddressAdapter;
 import com.pelrano.shopifyapp.customviews.MageNativeButton;
 import com.pelrano.shopifyapp.customviews.MageNativeTextView;
 import com.pelrano.shopifyapp.generated.callback.ClickListener;
@@ -56,7 +56,7 @@ public class ProductCardBinding3 extends AddressBinding implements ClickListener
         this.cardView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.text02.setTag(null);
+        this.nameText.setTag(null);
         this.streetText.setTag(null);
         this.cityText.setTag(null);
         this.stateText.setTag(null);
@@ -135,7 +135,7 @@ public class ProductCardBinding3 extends AddressBinding implements ClickListener
     public void setAddressModel(@Nullable AddressAdapter.AddressModel AddressModel) {
         // No updateRegistration is made here. Its 0x4 bit is in no mask, so setting the address
         // model updates no view; it is read only when a click fires.
-        this.addressModel = AddressModel;
+        this.mAddressModel = AddressModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class ProductCardBinding3 extends AddressBinding implements ClickListener
     @Override
     public void setItemModel(@Nullable ImageBindingAdapters itemModel) {
         updateRegistration(0, itemModel);
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class ProductCardBinding3 extends AddressBinding implements ClickListener
     @Override
     public void setPriceModel(@Nullable ProfileModel priceModel) {
         updateRegistration(1, priceModel);
-        this.priceModel = priceModel;
+        this.mPriceModel = priceModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,9 +170,9 @@ public class ProductCardBinding3 extends AddressBinding implements ClickListener
         switch (sourceId) {
             case 1: {
                 // addressModel
-                AddressAdapter.AddressModel addressModel = this.addressModel;
+                AddressAdapter.AddressModel addressModel = this.mAddressModel;
                 // priceModel
-                ProfileModel priceModel = this.priceModel;
+                ProfileModel priceModel = this.mPriceModel;
                 // addressModel != null
                 boolean addressModelJavaLangObjectNull = false;
 
@@ -193,9 +193,9 @@ public class ProductCardBinding3 extends AddressBinding implements ClickListener
             }
             case 2: {
                 // addressModel
-                AddressAdapter.AddressModel addressModel = this.addressModel;
+                AddressAdapter.AddressModel addressModel = this.mAddressModel;
                 // priceModel
-                ProfileModel priceModel = this.priceModel;
+                ProfileModel priceModel = this.mPriceModel;
                 // addressModel != null
                 boolean addressModelJavaLangObjectNull = false;
 
@@ -228,9 +228,9 @@ public class ProductCardBinding3 extends AddressBinding implements ClickListener
         java.lang.String priceModelCity = null;
         java.lang.String priceModelState = null;
         // priceModel
-        com.pelrano.shopifyapp.imageloading.ProfileModel priceModel = this.priceModel;
+        com.pelrano.shopifyapp.imageloading.ProfileModel priceModel = this.mPriceModel;
         // item
-        com.pelrano.shopifyapp.imageloading.ImageBindingAdapters item = this.itemModel;
+        com.pelrano.shopifyapp.imageloading.ImageBindingAdapters item = this.mItemModel;
         java.lang.String priceModelZip = null;
         java.lang.String priceModelTitle = null;
 
@@ -313,7 +313,7 @@ public class ProductCardBinding3 extends AddressBinding implements ClickListener
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text02, priceModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, priceModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, priceModelState);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
@@ -347,5 +347,23 @@ public class ProductCardBinding3 extends AddressBinding implements ClickListener
                 mDirtyFlags = 0x80L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setAddressModel((AddressAdapter.AddressModel) variable);
+        }
+        else if (50 == variableId) {
+            setItemModel((ImageBindingAdapters) variable);
+        }
+        else if (98 == variableId) {
+            setPriceModel((ProfileModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

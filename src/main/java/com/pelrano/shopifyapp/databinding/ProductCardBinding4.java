@@ -74,7 +74,7 @@ public class ProductCardBinding4 extends CardBinding2 implements
 
         // assign all views
         this.editButton.setTag(null);
-        this.cardImage.setTag(null);
+        this.cardIcon.setTag(null);
         this.cardContainer.setTag(null);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -244,7 +244,7 @@ public class ProductCardBinding4 extends CardBinding2 implements
                 image_url = itemModel.getImageUrl();
             }
 
-            ImageBindingAdapters.setImage(this.cardImage, image_url);
+            ImageBindingAdapters.setImage(this.cardIcon, image_url);
         }
 
         // the price model or one of its texts changed
@@ -306,4 +306,21 @@ public class ProductCardBinding4 extends CardBinding2 implements
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (98 == variableId) {
+            setPriceModel((ProfileModel) variable);
+        }
+        else if (50 == variableId) {
+            setItemModel((ImageBindingAdapters) variable);
+        }
+        else if (48 == variableId) {
+            setCardModel((ProductActionHelper.CardModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -57,7 +57,7 @@ public class ProductCardBinding5 extends ProductBindingBase implements ClickList
       // Clearing the tags keeps the layout's binding tags from being left on the views after
       // mapping.
       nameText.setTag((Object)null);
-      plusIcon.setTag((Object)null);
+      iconImage.setTag((Object)null);
       badgeImage.setTag((Object)null);
       rootFrame = (FrameLayout)bindings[0];
       rootFrame.setTag((Object)null);
@@ -270,7 +270,7 @@ public class ProductCardBinding5 extends ProductBindingBase implements ClickList
 
       // Listeners are set only on a full rebind, since they never change after construction.
       if ((dirtyFlags & 64L) != 0L) {
-         this.plusIcon.setOnClickListener(this.plusClickListener);
+         this.iconImage.setOnClickListener(this.plusClickListener);
          this.badgeImage.setOnClickListener(this.removeClickListener);
          this.priceText.setOnClickListener(this.increaseClickListener);
          this.stockImage.setOnClickListener(this.decreaseClickListener);
@@ -311,4 +311,19 @@ public class ProductCardBinding5 extends ProductBindingBase implements ClickList
 
       requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setHandler((CartAdapter.CartHandler) variable);
+        }
+        else if (98 == variableId) {
+            setVariant((ProfileModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -52,7 +52,7 @@ public class ProductDataBinding extends RewardListBaseBinding {
             );
         this.headerLayout.setTag(null);
         this.titleView.setTag(null);
-        this.bodyLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings writes every view.
@@ -108,7 +108,7 @@ public class ProductDataBinding extends RewardListBaseBinding {
         // Registration must come before the dirty bit so property changes on the new model are
         // heard and the old model is unobserved.
         updateRegistration(0, RewardModel);
-        this.mRewardModel = RewardModel;
+        this.rewardModel = RewardModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ProductDataBinding extends RewardListBaseBinding {
         java.lang.String rewardModelQtyText = null;
         int rewardModelPointsVisibility = 0;
         int rewardModelTitleVisibility = 0;
-        ProductData rewardModel = mRewardModel;
+        ProductData rewardModel = this.rewardModel;
 
         // 0x3f is every known bit; bit 0x20 from invalidateAll is included in each mask so a full
         // rebind recomputes all values.
@@ -190,5 +190,17 @@ public class ProductDataBinding extends RewardListBaseBinding {
             mDirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (117 == variableId) {
+            setRewardModel((ProductData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrano.shopifyapp.R;
-import com.pelrano.shopifyapp.binding.callback.ClickListener;
+import com.pelrano.shopifyapp.generated.callback.ClickListener;
 
 /**
  * Binds one view model to a header, three clickable cards and a footer; each observable property
@@ -69,32 +69,32 @@ public class ProductDataBinding2 extends CardDetailBaseBinding implements ClickL
             , (info.androidhive.fontawesome.FontTextView) bindings[5]
             );
         // Clearing the binding tags stops these views from being picked up again as bound views.
-        this.headerAction.setTag(null);
-        this.cardOneSection.setTag(null);
-        this.headerSection.setTag(null);
-        this.headerTitle.setTag(null);
-        this.cardOneImage.setTag(null);
-        this.cardThreeImage.setTag(null);
-        this.cardTwoImage.setTag(null);
-        this.cardOneTitle.setTag(null);
-        this.cardThreeTitle.setTag(null);
-        this.cardTwoTitle.setTag(null);
-        this.mainContainer.setTag(null);
-        this.cardTwoSection.setTag(null);
-        this.subheaderText.setTag(null);
-        this.cardThreeSection.setTag(null);
+        this.titleText.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
+        this.stockText.setTag(null);
+        this.secondContainer.setTag(null);
+        this.thirdContainer.setTag(null);
+        this.badgeText.setTag(null);
+        this.actionLayout.setTag(null);
         this.footerText.setTag(null);
-        this.footerSubtitle.setTag(null);
-        this.footerIcon.setTag(null);
+        this.priceText.setTag(null);
+        this.iconText.setTag(null);
 
         setRootTag(root);
         // listeners
-        mCallback6 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 4);
-        // The source ids 1 to 4 passed here select the case in _internalCallbackOnClick, so the
+        mCallback6 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 4);
+        // The source ids 1 to 4 passed here select the case in onClick, so the
         // header action uses 1 and the cards use 2 to 4.
-        mCallback3 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 1);
-        mCallback4 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 2);
-        mCallback5 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 3);
+        mCallback3 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 1);
+        mCallback4 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 2);
+        mCallback5 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 3);
         // The constructor ends by scheduling a full bind, so the views are filled before first
         // layout.
         invalidateAll();
@@ -125,7 +125,7 @@ public class ProductDataBinding2 extends CardDetailBaseBinding implements ClickL
         // Slot 0 must match the case in onFieldChange, or property changes from the new view model
         // are ignored.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -281,7 +281,7 @@ public class ProductDataBinding2 extends CardDetailBaseBinding implements ClickL
         int viewModelFooterVisibilityInt = 0;
         java.lang.String viewModelCardTwoTitle = null;
         java.lang.String viewModelHeaderTitle = null;
-        com.pelrano.shopifyapp.navigation.ProductData viewModel = mViewModel;
+        com.pelrano.shopifyapp.navigation.ProductData viewModel = this.viewModel;
 
         // Each mask is the property bit plus 0x1 (new view model) plus 0x20000 (full rebind); for
         // example 0x21001 is card one title bit 0x1000 with those two.
@@ -377,53 +377,53 @@ public class ProductDataBinding2 extends CardDetailBaseBinding implements ClickL
         // Listeners are set only on a full rebind, since they call into whichever view model is
         // current when clicked.
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.headerAction.setOnClickListener(mCallback3);
-            this.cardOneSection.setOnClickListener(mCallback4);
-            this.cardTwoSection.setOnClickListener(mCallback5);
-            this.cardThreeSection.setOnClickListener(mCallback6);
+            this.titleText.setOnClickListener(mCallback3);
+            this.firstLayout.setOnClickListener(mCallback4);
+            this.thirdContainer.setOnClickListener(mCallback5);
+            this.actionLayout.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x20009L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerAction, viewModelHeaderActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelHeaderActionText);
         }
         if ((dirtyFlags & 0x20011L) != 0) {
-            this.headerAction.setVisibility(viewModelHeaderActionVisibilityInt);
+            this.titleText.setVisibility(viewModelHeaderActionVisibilityInt);
         }
         if ((dirtyFlags & 0x20003L) != 0) {
-            this.headerSection.setVisibility(viewModelHeaderVisibilityInt);
-            this.headerTitle.setVisibility(viewModelHeaderVisibilityInt);
+            this.secondLayout.setVisibility(viewModelHeaderVisibilityInt);
+            this.subtitleText.setVisibility(viewModelHeaderVisibilityInt);
         }
         if ((dirtyFlags & 0x20005L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, viewModelHeaderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelHeaderTitle);
         }
         if ((dirtyFlags & 0x20401L) != 0) {
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.cardOneImage, viewModelCardOneImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.firstIcon, viewModelCardOneImage);
         }
         if ((dirtyFlags & 0x28001L) != 0) {
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.cardThreeImage, viewModelCardThreeImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.secondIcon, viewModelCardThreeImage);
         }
         if ((dirtyFlags & 0x22001L) != 0) {
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.cardTwoImage, viewModelCardTwoImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.thirdIcon, viewModelCardTwoImage);
         }
         // One gravity value, on bit 0x800, is applied to all three card titles.
         if ((dirtyFlags & 0x20801L) != 0) {
-            this.cardOneTitle.setGravity(viewModelTitleGravity);
-            this.cardThreeTitle.setGravity(viewModelTitleGravity);
-            this.cardTwoTitle.setGravity(viewModelTitleGravity);
+            this.valueText.setGravity(viewModelTitleGravity);
+            this.labelText.setGravity(viewModelTitleGravity);
+            this.stockText.setGravity(viewModelTitleGravity);
         }
         if ((dirtyFlags & 0x21001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardOneTitle, viewModelCardOneTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelCardOneTitle);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardThreeTitle, viewModelCardThreeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelCardThreeTitle);
         }
         if ((dirtyFlags & 0x24001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTwoTitle, viewModelCardTwoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, viewModelCardTwoTitle);
         }
         if ((dirtyFlags & 0x20021L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subheaderText, viewModelSubheaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, viewModelSubheaderText);
         }
         if ((dirtyFlags & 0x20041L) != 0) {
-            this.subheaderText.setVisibility(viewModelSubheaderVisibilityInt);
+            this.badgeText.setVisibility(viewModelSubheaderVisibilityInt);
         }
         if ((dirtyFlags & 0x20101L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelFooterText);
@@ -431,27 +431,27 @@ public class ProductDataBinding2 extends CardDetailBaseBinding implements ClickL
         // One footer visibility value applies to the text, subtitle and icon together.
         if ((dirtyFlags & 0x20081L) != 0) {
             this.footerText.setVisibility(viewModelFooterVisibilityInt);
-            this.footerSubtitle.setVisibility(viewModelFooterVisibilityInt);
-            this.footerIcon.setVisibility(viewModelFooterVisibilityInt);
+            this.priceText.setVisibility(viewModelFooterVisibilityInt);
+            this.iconText.setVisibility(viewModelFooterVisibilityInt);
         }
         if ((dirtyFlags & 0x20201L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerSubtitle, viewModelFooterSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelFooterSubtitle);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read when the click happens, and clicks while it is null do nothing.
         switch(sourceId) {
             case 1: {
-                com.pelrano.shopifyapp.navigation.ProductData viewModel = mViewModel;
+                com.pelrano.shopifyapp.navigation.ProductData viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onHeaderActionClick(callbackArg_0, viewModel);
                 }
                 break;
             }
             case 2: {
-                com.pelrano.shopifyapp.navigation.ProductData viewModel = mViewModel;
+                com.pelrano.shopifyapp.navigation.ProductData viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Each card passes its own link type and value read at click time, not at bind
                     // time.
@@ -460,14 +460,14 @@ public class ProductDataBinding2 extends CardDetailBaseBinding implements ClickL
                 break;
             }
             case 3: {
-                com.pelrano.shopifyapp.navigation.ProductData viewModel = mViewModel;
+                com.pelrano.shopifyapp.navigation.ProductData viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCardClick(callbackArg_0, viewModel.getCardTwoLinkType(), viewModel.getCardTwoLinkValue());
                 }
                 break;
             }
             case 4: {
-                com.pelrano.shopifyapp.navigation.ProductData viewModel = mViewModel;
+                com.pelrano.shopifyapp.navigation.ProductData viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCardClick(callbackArg_0, viewModel.getCardThreeLinkType(), viewModel.getCardThreeLinkValue());
                 }
@@ -477,4 +477,16 @@ public class ProductDataBinding2 extends CardDetailBaseBinding implements ClickL
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (117 == variableId) {
+            setViewModel((com.pelrano.shopifyapp.navigation.ProductData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -22,7 +22,7 @@ import info.androidhive.fontawesome.FontTextView;
  * Binds ProductData to header, empty-state, name and count views; bits 1 to 512 track the item and
  * its nine properties, and bit 1024 forces a full rebind.
  */
-public class ProductDataBinding3 extends ProductListBinding2 implements ClickListener.ClickHandler {
+public class ProductDataBinding3 extends DetailBaseBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -61,7 +61,7 @@ public class ProductDataBinding3 extends ProductListBinding2 implements ClickLis
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProductData productData = this.selectedItem;
+        ProductData productData = this.item;
         // 2047 is all eleven bits (1024 + 1023), so any dirty state enters this branch.
         if ((2047 & dirty) != 0) {
             // Each mask is 1024 + 1 (item replaced) + one property bit: 1027 is 1024 + 1 + 2 for
@@ -128,37 +128,37 @@ public class ProductDataBinding3 extends ProductListBinding2 implements ClickLis
         if ((dirty & 1024) != 0) {
             // The click listener is set only on a full rebind, because it never changes after
             // construction.
-            this.headerView.setOnClickListener(this.onClickListener);
+            this.titleText.setOnClickListener(this.onClickListener);
         }
         if ((dirty & 1033) != 0) {
-            TextViewBindingAdapter.setText(this.headerView, headerText);
+            TextViewBindingAdapter.setText(this.titleText, headerText);
         }
         if ((dirty & 1041) != 0) {
-            this.headerView.setVisibility(headerVisibility);
+            this.titleText.setVisibility(headerVisibility);
         }
         if ((dirty & 1027) != 0) {
-            this.emptyLayout.setVisibility(emptyVisibility);
-            this.emptyText.setVisibility(emptyVisibility);
+            this.headerLayout.setVisibility(emptyVisibility);
+            this.descriptionText.setVisibility(emptyVisibility);
         }
         if ((dirty & 1029) != 0) {
-            TextViewBindingAdapter.setText(this.emptyText, emptyMessage);
+            TextViewBindingAdapter.setText(this.descriptionText, emptyMessage);
         }
         if ((dirty & 1057) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.valueText, nameText);
         }
         if ((dirty & 1089) != 0) {
-            this.nameView.setVisibility(nameVisibility);
+            this.valueText.setVisibility(nameVisibility);
         }
         if ((dirty & 1281) != 0) {
-            TextViewBindingAdapter.setText(this.countView, countText);
+            TextViewBindingAdapter.setText(this.labelText, countText);
         }
         if ((dirty & 1153) != 0) {
-            this.countView.setVisibility(countVisibility);
-            this.actionView.setVisibility(countVisibility);
-            this.iconView.setVisibility(countVisibility);
+            this.labelText.setVisibility(countVisibility);
+            this.footerText.setVisibility(countVisibility);
+            this.iconText.setVisibility(countVisibility);
         }
         if ((dirty & 1537) != 0) {
-            TextViewBindingAdapter.setText(this.actionView, actionText);
+            TextViewBindingAdapter.setText(this.footerText, actionText);
         }
     }
 
@@ -248,11 +248,11 @@ public class ProductDataBinding3 extends ProductListBinding2 implements ClickLis
     }
 
     @Override
-    public void setSelectedItem(@Nullable ProductData productData) {
+    public void setViewModel(@Nullable ProductData productData) {
         // Registering before assignment moves the property listener off the old item, so its later
         // changes no longer mark this binding dirty.
         updateRegistration(0, productData);
-        this.selectedItem = productData;
+        this.item = productData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -268,14 +268,14 @@ public class ProductDataBinding3 extends ProductListBinding2 implements ClickLis
         // All bits set until invalidateAll runs, so hasPendingBindings is true during
         // construction.
         this.dirtyFlags = -1;
-        this.headerView.setTag((Object) null);
-        this.emptyLayout.setTag((Object) null);
-        this.emptyText.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.headerLayout.setTag((Object) null);
+        this.descriptionText.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
-        this.nameView.setTag((Object) null);
-        this.countView.setTag((Object) null);
-        this.actionView.setTag((Object) null);
-        this.iconView.setTag((Object) null);
+        this.valueText.setTag((Object) null);
+        this.labelText.setTag((Object) null);
+        this.footerText.setTag((Object) null);
+        this.iconText.setTag((Object) null);
         setRootTag(view);
         // Created after the views are tagged; the id 1 is the one passed back to onClick.
         this.onClickListener = new ClickListener(this, 1);
@@ -284,11 +284,23 @@ public class ProductDataBinding3 extends ProductListBinding2 implements ClickLis
 
     @Override
     public final void onClick(int i, View view) {
-        ProductData productData = this.selectedItem;
+        ProductData productData = this.item;
         // Clicks before an item is set are ignored.
         boolean hasItem = productData != null;
         if (hasItem) {
             productData.onItemClick(view, productData);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (117 == variableId) {
+            setViewModel((ProductData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.k.a;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters;
 import com.pelrano.shopifyapp.imageloading.ProfileModel;
@@ -24,7 +24,7 @@ import com.pelrano.shopifyapp.adapters.ProductAdapter;
  */
 public class ProductDetailBinding2 extends ProductDetailBinding implements ClickListener.ClickHandler {
 
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,11 +47,11 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
      */
     private long dirtyFlags = -1L;
 
-    public ProductDetailBinding2(d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    public ProductDetailBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private ProductDetailBinding2(d_2 bindingComponent, View view, Object[] bindings) {
+    private ProductDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3
                 , (MageNativeButton) bindings[9]
                 , (AppCompatImageView) bindings[4]
@@ -75,7 +75,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         this.text4.setTag(null);
         this.text5.setTag(null);
         this.image4.setTag(null);
-        K(view);
+        setRootTag(view);
         // These source ids select the case in onClick. Changing an id here means changing the
         // matching case.
         this.plusListener = new ClickListener(this, 3);
@@ -171,41 +171,41 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        d(48);
-        super.G();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     @Override
     public void setProduct(ImageBindingAdapters Item) {
-        M(0, Item);
+        updateRegistration(0, Item);
         this.product = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(50);
-        super.G();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
     public void setOption(SettingsState Item) {
-        M(1, Item);
+        updateRegistration(1, Item);
         this.option = Item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(58);
-        super.G();
+        notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
     public void setVariant(ProfileModel Item) {
-        M(2, Item);
+        updateRegistration(2, Item);
         this.variant = Item;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(98);
-        super.G();
+        notifyPropertyChanged(98);
+        super.requestRebind();
     }
 
     // callback impls
@@ -369,20 +369,20 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         }
         if ((dirtyFlags & 0x404L) != 0) {
 
-            a.b(this.text1, productText02);
-            a.b(this.text4, productText04);
+            TextViewBindingAdapter.setText(this.text1, productText02);
+            TextViewBindingAdapter.setText(this.text4, productText04);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            a.b(this.text2, productText07);
+            TextViewBindingAdapter.setText(this.text2, productText07);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            a.b(this.text3, productText06);
+            TextViewBindingAdapter.setText(this.text3, productText06);
         }
         if ((dirtyFlags & 0x484L) != 0) {
 
-            a.b(this.text5, productText05);
+            TextViewBindingAdapter.setText(this.text5, productText05);
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
@@ -407,6 +407,27 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
             // so all views are written on the first pass.
             dirtyFlags = 0x400L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setHandler((ProductAdapter.Handler) variable);
+        }
+        else if (50 == variableId) {
+            setProduct((ImageBindingAdapters) variable);
+        }
+        else if (58 == variableId) {
+            setOption((SettingsState) variable);
+        }
+        else if (98 == variableId) {
+            setVariant((ProfileModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -53,11 +53,11 @@ public class ProductGridItemBinding extends ProductGridItemBindingBase implement
         );
         // The image view keeps a fixed tag instead of being cleared like the other bound views.
         this.productImage.setTag("product_grid");
-        this.rootLayout.setTag(null);
-        this.priceLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.priceView.setTag(null);
-        this.oldPriceView.setTag(null);
+        this.badgeContainer.setTag(null);
+        this.container.setTag(null);
+        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.stockText.setTag(null);
         setRootTag(root);
         mCallback = new ClickListener(this, 1);
         invalidateAll();
@@ -130,8 +130,8 @@ public class ProductGridItemBinding extends ProductGridItemBindingBase implement
     }
 
     @Override
-    public void setEventHandler(VariantListeners.VariantClickHandler EventHandler) {
-        this.eventHandler = EventHandler;
+    public void setVariantHandler(VariantListeners.VariantClickHandler EventHandler) {
+        this.mVariantHandler = EventHandler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class ProductGridItemBinding extends ProductGridItemBindingBase implement
     @Override
     public void setProduct(ImageBindingAdapters Product) {
         updateRegistration(0, Product);
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,9 +151,9 @@ public class ProductGridItemBinding extends ProductGridItemBindingBase implement
     }
 
     @Override
-    public void setVariant(ProfileModel Variant) {
+    public void setItem(ProfileModel Variant) {
         updateRegistration(1, Variant);
-        this.variant = Variant;
+        this.mItem = Variant;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class ProductGridItemBinding extends ProductGridItemBindingBase implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageBindingAdapters product = this.product;
+        ImageBindingAdapters product = this.mProduct;
         java.lang.String priceJavaLangObjectSalePrice = null;
 
         java.lang.String productImage = null;
@@ -184,7 +184,7 @@ public class ProductGridItemBinding extends ProductGridItemBindingBase implement
             }
         }
 
-        ProfileModel variant = this.variant;
+        ProfileModel variant = this.mItem;
 
         // 0x72 covers any variant change or a full rebind. The compare price is read for every
         // case in that range.
@@ -246,35 +246,53 @@ public class ProductGridItemBinding extends ProductGridItemBindingBase implement
         // and variant when the click happens.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.rootLayout.setOnClickListener(mCallback);
+            this.badgeContainer.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, variantTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, variantTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceJavaLangObjectSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, priceJavaLangObjectSalePrice);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            this.priceView.setVisibility(priceJavaLangObjectSalePriceJavaUtilIteratorHasNextJavaLangStringComparePriceJavaLangObjectNullJavaLangStringLength0);
+            this.subtitleText.setVisibility(priceJavaLangObjectSalePriceJavaUtilIteratorHasNextJavaLangStringComparePriceJavaLangObjectNullJavaLangStringLength0);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceView, javaLangStringOldPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, javaLangStringOldPrice);
         }
 
     }
 
     @Override
     public final void onClick(int _internalCallbackOffset1, View callbackArg_0) {
-        VariantListeners.VariantClickHandler VariantClickHandler = this.eventHandler;
-        ProfileModel variant = this.variant;
+        VariantListeners.VariantClickHandler VariantClickHandler = this.mVariantHandler;
+        ProfileModel variant = this.mItem;
         // With no handler set, clicks are ignored. The variant may still be null and is passed on
         // as it is.
         boolean VariantClickHandlerJavaLangObjectNull = (VariantClickHandler) != null;
         if (VariantClickHandlerJavaLangObjectNull) {
             VariantClickHandler.onVariantClick(callbackArg_0, variant);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setVariantHandler((VariantListeners.VariantClickHandler) variable);
+        }
+        else if (50 == variableId) {
+            setProduct((ImageBindingAdapters) variable);
+        }
+        else if (98 == variableId) {
+            setItem((ProfileModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

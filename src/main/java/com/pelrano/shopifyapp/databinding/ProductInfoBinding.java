@@ -68,8 +68,8 @@ public class ProductInfoBinding extends AbstractProductDetailBinding implements 
         this.labelText11.setTag(null);
         this.labelText13.setTag(null);
         this.labelText14.setTag(null);
-        setRootView(_root);
-        // The callback ids 1 and 2 must match the branches in onItemClick; 1 deletes and 2
+        setRootTag(_root);
+        // The callback ids 1 and 2 must match the branches in onClick; 1 deletes and 2
         // selects.
         clickListener1 = new ClickListener(this, 1);
         clickListener2 = new ClickListener(this, 2);
@@ -100,7 +100,7 @@ public class ProductInfoBinding extends AbstractProductDetailBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the Address registered in setProductModel.
+                // Slot 0 is the Address registered in setProduct.
                 return onChangeProduct((Address) object, fieldId);
         }
         return false;
@@ -175,7 +175,7 @@ public class ProductInfoBinding extends AbstractProductDetailBinding implements 
     }
 
     @Override
-    public void setProductModel(Address productModel) {
+    public void setProduct(Address productModel) {
         // Registering first moves the observer from the old Address to the new one, so changes to
         // an old model stop triggering rebinds.
         updateRegistration(0, productModel);
@@ -288,7 +288,7 @@ public class ProductInfoBinding extends AbstractProductDetailBinding implements 
         }
     }
     @Override
-    public final void onItemClick(int callbackId, View callbackArg_0) {
+    public final void onClick(int callbackId, View callbackArg_0) {
         if (callbackId == 1) {
             AddressAdapter.AddressActions commonActionHandler = mActionHandler;
             Address common = mProductModel;
@@ -307,4 +307,19 @@ public class ProductInfoBinding extends AbstractProductDetailBinding implements 
      * Every bit is set at first, so the first executeBindings runs every branch.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setProduct((Address) variable);
+        }
+        else if (65 == variableId) {
+            setActionHandler((AddressAdapter.AddressActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

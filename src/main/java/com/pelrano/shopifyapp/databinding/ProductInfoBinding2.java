@@ -53,7 +53,7 @@ public class ProductInfoBinding2 extends DetailBaseBinding implements ClickListe
         );
         this.titleText.setTag(null);
         this.headerLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
         this.contentLayout.setTag(null);
         this.valueText.setTag(null);
         this.labelText.setTag(null);
@@ -273,10 +273,10 @@ public class ProductInfoBinding2 extends DetailBaseBinding implements ClickListe
             // The subtitle follows the header visibility, not its own property, so hiding the
             // header also hides the subtitle.
             this.headerLayout.setVisibility(viewModelHeaderVisibility);
-            this.subtitleText.setVisibility(viewModelHeaderVisibility);
+            this.descriptionText.setVisibility(viewModelHeaderVisibility);
         }
         if ((dirtyFlags & 1029) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelSubtitle);
         }
         if ((dirtyFlags & 1057) != 0) {
             TextViewBindingAdapter.setText(this.valueText, viewModelValue);
@@ -302,5 +302,17 @@ public class ProductInfoBinding2 extends DetailBaseBinding implements ClickListe
         // initialisers complete at class load.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.productdata, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (117 == variableId) {
+            setViewModel((ProductData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -42,7 +42,7 @@ public class ProductListBinding extends AbstractProductMainBinding  {
             , (MageNativeTextView) bindings[1]
             );
         this.contentLayout.setTag(null);
-        setRootView(_root);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -81,4 +81,10 @@ public class ProductListBinding extends AbstractProductMainBinding  {
      * Every bit is set at first so the binding starts out pending.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

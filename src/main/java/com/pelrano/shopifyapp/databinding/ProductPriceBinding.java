@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrano.shopifyapp.R;
-import com.pelrano.shopifyapp.binding.callback.ClickListener;
+import com.pelrano.shopifyapp.generated.callback.ClickListener;
 
 /**
  * Binds an image, a name and two prices from two observed objects, plus a click listener that is
@@ -50,17 +50,17 @@ public class ProductPriceBinding extends ActionBaseBinding implements ClickListe
             , (com.pelrano.shopifyapp.customviews.MageNativeTextView) bindings[4]
             );
         this.actionButton.setTag(null);
-        this.cardView.setTag(null);
-        this.productImage.setTag(null);
-        this.imageSection.setTag(null);
-        this.nameText.setTag(null);
-        this.comparePriceText.setTag(null);
-        this.priceText.setTag(null);
+        this.cardLayout.setTag(null);
+        this.iconView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
+        this.subtitleView.setTag(null);
 
         setRootTag(root);
         // listeners
-        mCallback21 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 2);
-        mCallback20 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 1);
+        mCallback21 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 2);
+        mCallback20 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -84,9 +84,9 @@ public class ProductPriceBinding extends ActionBaseBinding implements ClickListe
     }
 
     @Override
-    public void setItem(@Nullable com.pelrano.shopifyapp.imageloading.ImageBindingAdapters Item) {
+    public void setItemModel(@Nullable com.pelrano.shopifyapp.imageloading.ImageBindingAdapters Item) {
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,9 +94,9 @@ public class ProductPriceBinding extends ActionBaseBinding implements ClickListe
         super.requestRebind();
     }
     @Override
-    public void setPoints(@Nullable com.pelrano.shopifyapp.imageloading.ProfileModel Points) {
+    public void setPointsModel(@Nullable com.pelrano.shopifyapp.imageloading.ProfileModel Points) {
         updateRegistration(1, Points);
-        this.mPoints = Points;
+        this.points = Points;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class ProductPriceBinding extends ActionBaseBinding implements ClickListe
     public void setListener(@Nullable com.pelrano.shopifyapp.productslider.ProductActionHelper.CardModel Listener) {
         // The listener is stored without updateRegistration, so only replacing it marks bit 0x4,
         // and no block in executeBindings checks that bit.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,9 +176,9 @@ public class ProductPriceBinding extends ActionBaseBinding implements ClickListe
         java.lang.String pointsName = null;
         java.lang.String pointsPrice = null;
         java.lang.String pointsComparePrice = null;
-        com.pelrano.shopifyapp.imageloading.ImageBindingAdapters Item = mItem;
+        com.pelrano.shopifyapp.imageloading.ImageBindingAdapters Item = this.item;
         java.lang.String stringValueImage = null;
-        com.pelrano.shopifyapp.imageloading.ProfileModel Points = mPoints;
+        com.pelrano.shopifyapp.imageloading.ProfileModel Points = this.points;
 
         // 0x49 is the image bit 0x8 plus the item bit 0x1 plus full rebind bit 0x40.
         if ((dirtyFlags & 0x49L) != 0) {
@@ -205,38 +205,38 @@ public class ProductPriceBinding extends ActionBaseBinding implements ClickListe
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.actionButton.setOnClickListener(mCallback21);
-            this.imageSection.setOnClickListener(mCallback20);
+            this.contentLayout.setOnClickListener(mCallback20);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.productImage, stringValueImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.iconView, stringValueImage);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, pointsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, pointsName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comparePriceText, pointsComparePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, pointsComparePrice);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, pointsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, pointsPrice);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                com.pelrano.shopifyapp.productslider.ProductActionHelper.CardModel listener = mListener;
+                com.pelrano.shopifyapp.productslider.ProductActionHelper.CardModel listener = this.listener;
                 // Both listener and points are read at click time; a null points object is still
                 // passed to the listener.
-                com.pelrano.shopifyapp.imageloading.ProfileModel points = mPoints;
+                com.pelrano.shopifyapp.imageloading.ProfileModel points = this.points;
                 if (listener != null) {
                     listener.onButtonClicked(callbackArg_0, points);
                 }
                 break;
             }
             case 1: {
-                com.pelrano.shopifyapp.productslider.ProductActionHelper.CardModel listener = mListener;
-                com.pelrano.shopifyapp.imageloading.ProfileModel points = mPoints;
+                com.pelrano.shopifyapp.productslider.ProductActionHelper.CardModel listener = this.listener;
+                com.pelrano.shopifyapp.imageloading.ProfileModel points = this.points;
                 if (listener != null) {
                     listener.onItemClicked(callbackArg_0, points);
                 }
@@ -246,4 +246,22 @@ public class ProductPriceBinding extends ActionBaseBinding implements ClickListe
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setItemModel((com.pelrano.shopifyapp.imageloading.ImageBindingAdapters) variable);
+        }
+        else if (98 == variableId) {
+            setPointsModel((com.pelrano.shopifyapp.imageloading.ProfileModel) variable);
+        }
+        else if (48 == variableId) {
+            setListener((com.pelrano.shopifyapp.productslider.ProductActionHelper.CardModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrano.shopifyapp.reviewsection.model.Review;
+import com.pelrano.shopifyapp.productsection.models.Review;
 
 /**
  * Base binding for a review row; the subclass fills the view fields once in its constructor, and

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelrano.shopifyapp.R;
-import com.pelrano.shopifyapp.reviewsection.model.Review;
+import com.pelrano.shopifyapp.productsection.models.Review;
 
 /**
  * Binds a Review's four texts; the rating bar and short name are mapped but not bound.
@@ -48,7 +48,7 @@ public class ProductRatingBinding extends ProductRatingBaseBinding  {
         this.shortText.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        setRootView(_root);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -123,4 +123,16 @@ public class ProductRatingBinding extends ProductRatingBaseBinding  {
      * Every bit is set at first so the first pass binds every text.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (126 == variableId) {
+            setItem((Review) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelrano.shopifyapp.R;
-import com.pelrano.shopifyapp.binding.callback.ClickListener;
+import com.pelrano.shopifyapp.generated.callback.ClickListener;
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters;
 import com.pelrano.shopifyapp.customviews.MageNativeTextView;
-import com.pelrano.shopifyapp.product.model.ProductItem;
+import com.pelrano.shopifyapp.collection.model.ProductItem;
 
 /**
  * Card bound to a banner model and a ProductItem. Bits: 0x1 and 0x4 are the banner (replaced,
  * field 91), 0x2 and 0x8 the variant (replaced, field 93), and 0x10 a full rebind.
  */
-public class ProductVariantBinding2 extends CardHeaderBinding implements ClickListener.Listener {
+public class ProductVariantBinding2 extends CardHeaderBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -51,12 +51,12 @@ public class ProductVariantBinding2 extends CardHeaderBinding implements ClickLi
         );
         this.cardIcon.setTag(null);
         this.card.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
-        this.arrowImage.setTag(null);
+        this.currencyValue.setTag(null);
+        this.currencyTitle.setTag(null);
+        this.currency.setTag(null);
+        this.image2.setTag(null);
         setRootTag(root);
-        // onItemClick ignores the id it is given, so every click goes to the variant handler.
+        // onClick ignores the id it is given, so every click goes to the variant handler.
         mItemClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class ProductVariantBinding2 extends CardHeaderBinding implements ClickLi
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -121,10 +121,10 @@ public class ProductVariantBinding2 extends CardHeaderBinding implements ClickLi
     }
 
     @Override
-    public final void onItemClick(int localFieldId, View view_) {
+    public final void onClick(int localFieldId, View view_) {
         // The field is read once so the null check and the call use the same object. A click with
         // no variant does nothing.
-        ProductItem variant = variantModel;
+        ProductItem variant = this.mCurrencyModel;
         if (variant != null) {
             variant.onVariantClick(view_, variant);
         }
@@ -137,8 +137,8 @@ public class ProductVariantBinding2 extends CardHeaderBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageBindingAdapters bannerModel = this.bannerModel;
-        ProductItem variantModel = this.variantModel;
+        ImageBindingAdapters bannerModel = this.mBannerModel;
+        ProductItem variantModel = this.mCurrencyModel;
         // When no variant is set, the visibility passed on is 0.
         int variantModelArrowVisibility = 0;
         String variantModelprice = null;
@@ -171,12 +171,18 @@ public class ProductVariantBinding2 extends CardHeaderBinding implements ClickLi
             this.card.setOnClickListener(mItemClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, variantModelprice);
-            TextViewBindingAdapter.setText(this.subtitleText, variantModelvariantTitle);
-            TextViewBindingAdapter.setText(this.valueText, variantModelcompareAtPrice);
+            TextViewBindingAdapter.setText(this.currencyValue, variantModelprice);
+            TextViewBindingAdapter.setText(this.currencyTitle, variantModelvariantTitle);
+            TextViewBindingAdapter.setText(this.currency, variantModelcompareAtPrice);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.arrowImage.setVisibility(variantModelArrowVisibility);
+            this.image2.setVisibility(variantModelArrowVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

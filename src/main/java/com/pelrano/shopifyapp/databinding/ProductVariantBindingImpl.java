@@ -9,7 +9,7 @@ import com.pelrano.shopifyapp.customviews.MageNativeTextView;
  * ClickHandler.
  */
 @SuppressWarnings("unchecked")
-public class ProductVariantBindingImpl extends ProductVariantBinding implements com.pelrano.shopifyapp.binding.callback.ClickListener.ClickHandler {
+public class ProductVariantBindingImpl extends ProductVariantBinding implements com.pelrano.shopifyapp.generated.callback.ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -45,10 +45,10 @@ public class ProductVariantBindingImpl extends ProductVariantBinding implements 
         setRootTag(root);
         // Callback ids differ from field names; the id decides the action, so removeButton gets id
         // 3 (remove), minusButton 2 (plus), quantityIcon 1 (minus) and variantHeading 4 (text).
-        mCallback2 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 3);
-        mCallback4 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 4);
-        mCallback5 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 1);
-        mCallback3 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 2);
+        mCallback2 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 3);
+        mCallback4 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 4);
+        mCallback5 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 1);
+        mCallback3 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import com.pelrano.shopifyapp.productsection.activities.ProductView;
 /**
  * Data-binding implementation for the product screen: maps 81 view slots, watches a SettingsState
  * (local field 0) and a ProfileModel (local field 1), and routes thirteen click sources through
- * handleClick.
+ * onClick.
  */
 public class ProductViewBindingImpl extends ProductViewBinding implements ClickListener.ClickHandler {
 
@@ -151,29 +151,29 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
         );
         // Tags are cleared after lookup so the binding tags are not left on the views.
         this.addToCartButton.setTag(null);
-        this.addToWishlistIcon.setTag(null);
-        this.aliWriteReview.setTag(null);
-        this.aliReviewSection.setTag(null);
-        this.aliViewAll.setTag(null);
-        this.arImage.setTag(null);
+        this.wishlistIcon.setTag(null);
+        this.ratingText.setTag(null);
+        this.optionsLayout.setTag(null);
+        this.optionTitle.setTag(null);
+        this.videoIcon.setTag(null);
         this.closeIcon.setTag(null);
         this.shareIcon.setTag(null);
-        this.judgemeWriteReview.setTag(null);
-        this.judgemeReviewSection.setTag(null);
-        this.judgemeViewAll.setTag(null);
+        this.comparePriceText.setTag(null);
+        this.imageLayout.setTag(null);
+        this.badgeText.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.name.setTag(null);
-        this.offerText.setTag(null);
-        this.rateProduct.setTag(null);
-        this.regularPrice.setTag(null);
-        this.reviewSection.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.sizeChartSection.setTag(null);
-        this.specialPrice.setTag(null);
-        this.viewAll.setTag(null);
+        this.optionValue.setTag(null);
+        this.footerLink.setTag(null);
+        this.ratingValueText.setTag(null);
+        this.reviewDateText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.buyNowButton.setTag(null);
+        this.galleryLayout.setTag(null);
+        this.quantityText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
-        // The second argument is the source id that handleClick switches on; changing it here
+        // The second argument is the source id that onClick switches on; changing it here
         // needs the matching case changed too.
         this.viewAllCallback = new ClickListener(this, 8);
         this.judgemeWriteReviewCallback = new ClickListener(this, 11);
@@ -350,7 +350,7 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
      */
     @Override
     public void setActions(@Nullable ProductView.ProductViewActions Actions) {
-        this.actions = Actions;
+        this.mActions = Actions;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -359,11 +359,11 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
     }
 
     @Override
-    public void setProduct(@Nullable SettingsState Product) {
+    public void setSettings(@Nullable SettingsState Product) {
         // Registration comes before the field is assigned so that change events from the new
         // object are tracked and those from the old one are dropped.
         updateRegistration(0, Product);
-        this.product = Product;
+        this.mSettings = Product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -372,10 +372,10 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
     }
 
     @Override
-    public void setVariant(@Nullable ProfileModel Variant) {
+    public void setProfile(@Nullable ProfileModel Variant) {
         // Slot 1 must match the case 1 in onFieldChange.
         updateRegistration(1, Variant);
-        this.variant = Variant;
+        this.mProfile = Variant;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -388,12 +388,12 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
      * is add to cart and 1 is AR.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ProfileModel variant = this.variant;
-                ProductView.ProductViewActions actions = this.actions;
+                ProfileModel variant = this.mProfile;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onArClick(callbackArg_0, variant);
                 }
@@ -401,8 +401,8 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 2: {
                 // localize variables for thread safety
-                ProfileModel variant = this.variant;
-                ProductView.ProductViewActions actions = this.actions;
+                ProfileModel variant = this.mProfile;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onSizeChartClick(callbackArg_0, variant);
                 }
@@ -410,7 +410,7 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 3: {
                 // localize variables for thread safety
-                ProductView.ProductViewActions actions = this.actions;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onCloseClick(callbackArg_0);
                 }
@@ -418,7 +418,7 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 4: {
                 // localize variables for thread safety
-                ProductView.ProductViewActions actions = this.actions;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onShareClick(callbackArg_0);
                 }
@@ -426,8 +426,8 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 5: {
                 // localize variables for thread safety
-                ProfileModel variant = this.variant;
-                ProductView.ProductViewActions actions = this.actions;
+                ProfileModel variant = this.mProfile;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onAddToCart(callbackArg_0, variant);
                 }
@@ -435,8 +435,8 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 6: {
                 // localize variables for thread safety
-                ProfileModel variant = this.variant;
-                ProductView.ProductViewActions actions = this.actions;
+                ProfileModel variant = this.mProfile;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onSecondaryButtonClick(callbackArg_0, variant);
                 }
@@ -444,8 +444,8 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 7: {
                 // localize variables for thread safety
-                ProfileModel variant = this.variant;
-                ProductView.ProductViewActions actions = this.actions;
+                ProfileModel variant = this.mProfile;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onAddToWishlist(callbackArg_0, variant);
                 }
@@ -453,7 +453,7 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 8: {
                 // localize variables for thread safety
-                ProductView.ProductViewActions actions = this.actions;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onViewAllClick(callbackArg_0);
                 }
@@ -461,8 +461,8 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 9: {
                 // localize variables for thread safety
-                ProfileModel variant = this.variant;
-                ProductView.ProductViewActions actions = this.actions;
+                ProfileModel variant = this.mProfile;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onRateProductClick(callbackArg_0, variant);
                 }
@@ -470,7 +470,7 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 10: {
                 // localize variables for thread safety
-                ProductView.ProductViewActions actions = this.actions;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onJudgemeViewAllClick(callbackArg_0);
                 }
@@ -480,8 +480,8 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             // button fired except by the view argument.
             case 11: {
                 // localize variables for thread safety
-                ProfileModel variant = this.variant;
-                ProductView.ProductViewActions actions = this.actions;
+                ProfileModel variant = this.mProfile;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onWriteReviewClick(callbackArg_0, variant);
                 }
@@ -489,7 +489,7 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 12: {
                 // localize variables for thread safety
-                ProductView.ProductViewActions actions = this.actions;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onAliViewAllClick(callbackArg_0);
                 }
@@ -497,8 +497,8 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             }
             case 13: {
                 // localize variables for thread safety
-                ProfileModel variant = this.variant;
-                ProductView.ProductViewActions actions = this.actions;
+                ProfileModel variant = this.mProfile;
+                ProductView.ProductViewActions actions = this.mActions;
                 if (actions != null) {
                     actions.onWriteReviewClick(callbackArg_0, variant);
                 }
@@ -518,8 +518,8 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingsState product = this.product;
-        ProfileModel variant = this.variant;
+        SettingsState product = this.mSettings;
+        ProfileModel variant = this.mProfile;
         boolean secondaryButtonEnabled = false;
         boolean aliReviewsEnabled = false;
         boolean reviewsEnabled = false;
@@ -659,47 +659,47 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
         // at click time, so a later setActions needs no reattachment.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.addToCartButton.setOnClickListener(this.addToCartCallback);
-            this.addToWishlistIcon.setOnClickListener(this.addToWishlistCallback);
-            this.aliWriteReview.setOnClickListener(this.aliWriteReviewCallback);
-            this.aliViewAll.setOnClickListener(this.aliViewAllCallback);
-            this.arImage.setOnClickListener(this.arCallback);
+            this.wishlistIcon.setOnClickListener(this.addToWishlistCallback);
+            this.ratingText.setOnClickListener(this.aliWriteReviewCallback);
+            this.optionTitle.setOnClickListener(this.aliViewAllCallback);
+            this.videoIcon.setOnClickListener(this.arCallback);
             this.closeIcon.setOnClickListener(this.closeCallback);
             this.shareIcon.setOnClickListener(this.shareCallback);
-            this.judgemeWriteReview.setOnClickListener(this.judgemeWriteReviewCallback);
-            this.judgemeViewAll.setOnClickListener(this.judgemeViewAllCallback);
-            this.rateProduct.setOnClickListener(this.rateProductCallback);
-            this.secondaryButton.setOnClickListener(this.secondaryButtonCallback);
-            this.sizeChartSection.setOnClickListener(this.sizeChartCallback);
-            this.viewAll.setOnClickListener(this.viewAllCallback);
+            this.comparePriceText.setOnClickListener(this.judgemeWriteReviewCallback);
+            this.badgeText.setOnClickListener(this.judgemeViewAllCallback);
+            this.ratingValueText.setOnClickListener(this.rateProductCallback);
+            this.buyNowButton.setOnClickListener(this.secondaryButtonCallback);
+            this.galleryLayout.setOnClickListener(this.sizeChartCallback);
+            this.hintText.setOnClickListener(this.viewAllCallback);
         }
         // Views are updated only when their own mask matches, so an unrelated field change leaves
         // the others untouched.
         if ((0x1021L & dirtyFlags) != 0) {
-            this.addToWishlistIcon.setVisibility(addToWishlistVisibility);
+            this.wishlistIcon.setVisibility(addToWishlistVisibility);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            this.aliReviewSection.setVisibility(aliReviewSectionVisibility);
+            this.optionsLayout.setVisibility(aliReviewSectionVisibility);
         }
         if ((0x1081L & dirtyFlags) != 0) {
-            this.judgemeReviewSection.setVisibility(judgemeReviewSectionVisibility);
+            this.imageLayout.setVisibility(judgemeReviewSectionVisibility);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
-            TextViewBindingAdapter.setText(this.name, variantName);
+            TextViewBindingAdapter.setText(this.optionValue, variantName);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextViewBindingAdapter.setText(this.offerText, variantOfferText);
+            TextViewBindingAdapter.setText(this.footerLink, variantOfferText);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            TextViewBindingAdapter.setText(this.regularPrice, variantRegularPrice);
+            TextViewBindingAdapter.setText(this.reviewDateText, variantRegularPrice);
         }
         if ((0x1041L & dirtyFlags) != 0) {
-            this.reviewSection.setVisibility(reviewSectionVisibility);
+            this.footerLayout.setVisibility(reviewSectionVisibility);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
-            this.secondaryButton.setVisibility(secondaryButtonVisibility);
+            this.buyNowButton.setVisibility(secondaryButtonVisibility);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
-            TextViewBindingAdapter.setText(this.specialPrice, variantSpecialPrice);
+            TextViewBindingAdapter.setText(this.quantityText, variantSpecialPrice);
         }
     }
 
@@ -722,5 +722,23 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             mDirtyFlags = 0x1000L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setActions((ProductView.ProductViewActions) variable);
+        }
+        else if (58 == variableId) {
+            setSettings((SettingsState) variable);
+        }
+        else if (116 == variableId) {
+            setProfile((ProfileModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

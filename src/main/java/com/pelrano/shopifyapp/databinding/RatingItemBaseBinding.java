@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrano.shopifyapp.review.model.Review;
+import com.pelrano.shopifyapp.productsection.models.Review;
 
 public abstract class RatingItemBaseBinding extends ViewDataBinding {
 

@@ -23,6 +23,10 @@ public abstract class RegistrationBaseBinding2 extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
+  public RegistrationActivity.RegistrationBindings getRegistration() {
+    return mRegistration;
+  }
+
   /**
    * Implemented by the subclass, which decides whether to forward the value to contentLayout.
    */

@@ -60,7 +60,7 @@ public class RegistrationBinding extends RegistrationBaseBinding {
             , (Guideline) bindings[3]
             );
         this.submitButton.setTag(null);
-        this.headerImage.setTag(null);
+        this.backIcon.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,7 +99,7 @@ public class RegistrationBinding extends RegistrationBaseBinding {
         // Slot 0 is the only observed field, matching the single local field passed to the base
         // constructor.
         updateRegistration(0, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class RegistrationBinding extends RegistrationBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegistrationActivity.RegistrationBindings handler = mHandler;
+        RegistrationActivity.RegistrationBindings handler = this.handler;
         RegistrationClickListener handlerBindRegistrationAndroidViewViewOnClickListener = null;
         java.lang.String handlerText = null;
 
@@ -138,7 +138,7 @@ public class RegistrationBinding extends RegistrationBaseBinding {
             this.submitButton.setOnClickListener(handlerBindRegistrationAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapters.setImage(this.headerImage, handlerText);
+            ImageBindingAdapters.setImage(this.backIcon, handlerText);
         }
     }
 
@@ -176,5 +176,17 @@ public class RegistrationBinding extends RegistrationBaseBinding {
             // listener is attached.
             this.value.onSubmitClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setHandler((RegistrationActivity.RegistrationBindings) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

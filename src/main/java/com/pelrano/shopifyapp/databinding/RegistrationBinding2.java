@@ -88,7 +88,7 @@ public class RegistrationBinding2 extends RegistrationBaseBinding2  {
         // Slot 1 observes the new registration so its changes mark 0x2 through
         // onRegistrationChanged.
         updateRegistration(1, Registration);
-        this.registration = Registration;
+        this.mRegistration = Registration;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class RegistrationBinding2 extends RegistrationBaseBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegistrationActivity.RegistrationBindings registration = this.registration;
+        RegistrationActivity.RegistrationBindings registration = this.mRegistration;
         // 0x6 means registration replaced (0x2) or a full rebind (0x4). Either passes the current
         // object, possibly null, to the child.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -78,7 +78,7 @@ public class ReviewFormBinding extends WriteReviewBinding {
             // The single bit only marks that a first bind is pending.
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -103,5 +103,11 @@ public class ReviewFormBinding extends WriteReviewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

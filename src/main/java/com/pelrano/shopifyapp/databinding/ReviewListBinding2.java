@@ -48,7 +48,7 @@ public class ReviewListBinding2 extends RecyclerListBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
@@ -72,5 +72,11 @@ public class ReviewListBinding2 extends RecyclerListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

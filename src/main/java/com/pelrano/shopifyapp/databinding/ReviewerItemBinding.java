@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelrano.shopifyapp.R;
-import com.pelrano.shopifyapp.reviews.models.Review;
+import com.pelrano.shopifyapp.productsection.models.Review;
 
 /**
  * Review row binding: four text views mirror the name, subtitle, rate and detail of the current
@@ -55,7 +55,7 @@ public class ReviewerItemBinding extends RatingItemBaseBinding {
         this.rootCard.setTag(null);
         // Clearing the layout tags once they are mapped keeps a later rebind from treating them as
         // unprocessed.
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.priceText.setTag(null);
         this.detailText.setTag(null);
@@ -129,10 +129,22 @@ public class ReviewerItemBinding extends RatingItemBaseBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
             TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
             TextViewBindingAdapter.setText(this.priceText, itemRate);
             TextViewBindingAdapter.setText(this.detailText, itemDetail);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (126 == variableId) {
+            setItem((Review) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -46,7 +46,7 @@ public class RewardCardBinding extends EarnRewardsBinding  {
         this.rewardRoot.setTag(null);
         // These two views are bound from expressions, so their lookup tags are cleared like the
         // root's.
-        this.rewardText.setTag(null);
+        this.titleView.setTag(null);
         this.rewardPoints.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,7 +89,7 @@ public class RewardCardBinding extends EarnRewardsBinding  {
     public void setRewardsItem(EarnRewardModelItem RewardsItem) {
         // The item is not observed for changes. A later change inside the same item is shown only
         // after this setter or invalidateAll runs again.
-        this.rewardsItem = RewardsItem;
+        this.mRewardsItem = RewardsItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class RewardCardBinding extends EarnRewardsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EarnRewardModelItem rewardsItem = this.rewardsItem;
+        EarnRewardModelItem rewardsItem = this.mRewardsItem;
         String rewardsItemRewardText = null;
         String rewardsItemTitle = null;
         // 0x3 means rewardsItem changed (0x1) or a full rebind (0x2).
@@ -123,7 +123,7 @@ public class RewardCardBinding extends EarnRewardsBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.rewardText, rewardsItemRewardText);
+            TextViewBindingAdapter.setText(this.titleView, rewardsItemRewardText);
             TextViewBindingAdapter.setText(this.rewardPoints, rewardsItemTitle);
         }
     }

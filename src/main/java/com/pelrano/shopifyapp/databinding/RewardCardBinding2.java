@@ -72,7 +72,7 @@ public class RewardCardBinding2 extends RewardsBindingBase  {
     public void setReward(com.pelrano.shopifyapp.yotporewards.getrewards.model.RewardItem Reward) {
         // The reward is not registered as an observable, so changes inside it after this call are
         // not picked up until setReward or invalidateAll runs again.
-        this.rewardItem = Reward;
+        this.mReward = Reward;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class RewardCardBinding2 extends RewardsBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String reward1Description = null;
-        com.pelrano.shopifyapp.yotporewards.getrewards.model.RewardItem Reward = this.rewardItem;
+        com.pelrano.shopifyapp.yotporewards.getrewards.model.RewardItem Reward = this.mReward;
         java.lang.String reward1Title = null;
 
         // 0x3 covers both the reward bit and the invalidate bit; with a null reward both texts are
@@ -118,4 +118,16 @@ public class RewardCardBinding2 extends RewardsBindingBase  {
         flag 0 (0x1L): reward
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setReward((com.pelrano.shopifyapp.yotporewards.getrewards.model.RewardItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -38,11 +38,11 @@ public class RewardHistoryItemBinding extends AbstractMyRewardsBinding  {
         // The 0 means there are no observed local fields. The slot indices must follow the
         // layout's tag order.
         super(bindingComponent, view, 0, (MageNativeTextView) bindings[6], (MageNativeTextView) bindings[2], (MageNativeTextView) bindings[5], (MageNativeTextView) bindings[1], (MageNativeTextView) bindings[7], (MageNativeTextView) bindings[3], (MageNativeTextView) bindings[8], (MageNativeTextView) bindings[4]);
-        this.actionText.setTag(null);
+        this.descriptionText.setTag(null);
         this.dateText.setTag(null);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
-        this.pointsText.setTag(null);
+        this.codeText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(view);
 
@@ -125,10 +125,22 @@ public class RewardHistoryItemBinding extends AbstractMyRewardsBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.actionText, getActionMyRewardsItemString);
+            TextViewBindingAdapter.setText(this.descriptionText, getActionMyRewardsItemString);
             TextViewBindingAdapter.setText(this.dateText, getDateMyRewardsItemString);
-            TextViewBindingAdapter.setText(this.pointsText, pointsInteger);
+            TextViewBindingAdapter.setText(this.codeText, pointsInteger);
             TextViewBindingAdapter.setText(this.statusText, getStatusMyRewardsItemString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setReward((MyRewardItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -64,7 +64,7 @@ public class RewardsBinding extends AbstractMainContentBinding  {
         // The tag is cleared so the root is no longer marked as a binding target once it has been
         // mapped.
         this.rootLayout.setTag(null);
-        setRootView(_root);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -104,4 +104,10 @@ public class RewardsBinding extends AbstractMainContentBinding  {
      * it.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

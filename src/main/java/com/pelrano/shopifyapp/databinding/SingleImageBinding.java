@@ -73,7 +73,7 @@ public class SingleImageBinding extends ImageItemBinding {
             sMapDirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageBindingAdapters productModel = mProduct;
+        ImageBindingAdapters productModel = this.product;
         // For example, dirty flags of 0x4 after invalidateAll give 0x4 & 0x7 = 4, so the image
         // loads even if no model was ever set.
         if (((sMapDirtyFlags & 0x7L) != 0)) {
@@ -101,7 +101,7 @@ public class SingleImageBinding extends ImageItemBinding {
         // Registering slot 0 first makes later property changes on this object reach
         // onFieldChange; passing null drops the old registration.
         updateRegistration(0, Product);
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,4 +134,16 @@ public class SingleImageBinding extends ImageItemBinding {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setProduct((ImageBindingAdapters) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

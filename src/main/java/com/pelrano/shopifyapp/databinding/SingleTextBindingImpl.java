@@ -7,7 +7,7 @@ import android.view.View;
  * the listener.
  */
 @SuppressWarnings("unchecked")
-public class SingleTextBindingImpl extends SingleTextBinding implements com.pelrano.shopifyapp.binding.callback.ClickListener.ClickHandler {
+public class SingleTextBindingImpl extends SingleTextBinding implements com.pelrano.shopifyapp.generated.callback.ClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -26,7 +26,7 @@ public class SingleTextBindingImpl extends SingleTextBinding implements com.pelr
         this.rootLayout =  (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        mCallback1 = new com.pelrano.shopifyapp.binding.callback.ClickListener(this, 1);
+        mCallback1 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -76,4 +76,10 @@ public class SizeChartDialogBinding extends SizeChartDialogBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.k.a;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelrano.shopifyapp.currency.adapters.CurrencyListAdapter;
 import com.pelrano.shopifyapp.imageloading.ProfileModel;
@@ -18,7 +18,7 @@ import com.pelrano.shopifyapp.generated.callback.ClickListener;
  */
 public class TextItemBinding extends TextBinding implements ClickListener.ClickHandler {
 
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,16 +32,16 @@ public class TextItemBinding extends TextBinding implements ClickListener.ClickH
      */
     private long dirtyFlags = -1L;
 
-    public TextItemBinding(d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+    public TextItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private TextItemBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private TextItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (MageNativeTextView) bindings[0]
         );
         this.text.setTag(null);
-        K(view);
+        setRootTag(view);
         this.clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class TextItemBinding extends TextBinding implements ClickListener.ClickH
     // callback impls
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        final CurrencyListAdapter.ItemClickListener itemClickListener = TextItemBinding.this.itemClickListener;
+        final CurrencyListAdapter.ItemClickListener itemClickListener = TextItemBinding.this.listener;
         // The item may be null and is passed on unchanged. Only the listener is checked for null.
         final ProfileModel item = TextItemBinding.this.item;
         // itemClickListener != null
@@ -113,7 +113,7 @@ public class TextItemBinding extends TextBinding implements ClickListener.ClickH
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a.b(this.text, ItemText02);
+            TextViewBindingAdapter.setText(this.text, ItemText02);
         }
     }
 
@@ -132,6 +132,12 @@ public class TextItemBinding extends TextBinding implements ClickListener.ClickH
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

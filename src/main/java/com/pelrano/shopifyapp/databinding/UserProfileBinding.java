@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrano.shopifyapp.customviews.MageNativeButton;
 import com.pelrano.shopifyapp.customviews.MageNativeEditText;
-import com.pelrano.shopifyapp.storage.models.LocalUser;
+import com.pelrano.shopifyapp.profile.model.LocalUser;
 import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile;
 
 /**

@@ -7,13 +7,13 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.k.a;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelrano.shopifyapp.customviews.MageNativeButton;
 import com.pelrano.shopifyapp.customviews.MageNativeEditText;
 import com.pelrano.shopifyapp.generated.callback.ClickListener;
-import com.pelrano.shopifyapp.user.models.LocalUser;
+import com.pelrano.shopifyapp.profile.model.LocalUser;
 import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile;
 
 /**
@@ -21,7 +21,7 @@ import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile;
  */
 public class UserProfileBinding2 extends UserProfileBinding implements ClickListener.ClickHandler {
 
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,11 +41,11 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
      */
     private long dirtyFlags = -1L;
 
-    public UserProfileBinding2(d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.B(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+    public UserProfileBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private UserProfileBinding2(d_2 bindingComponent, View view, Object[] bindings) {
+    private UserProfileBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (MageNativeEditText) bindings[5]
                 , (MageNativeEditText) bindings[3]
@@ -65,7 +65,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
         this.addressEdit.setTag(null);
         this.scrollView.setTag(null);
         this.saveButton.setTag(null);
-        K(view);
+        setRootTag(view);
         this.clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -123,21 +123,21 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(65);
-        super.G();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
     public void setHandler(LocalUser Item) {
         // Registers the LocalUser as observable slot 0, so its property changes reach
         // onFieldChange.
-        M(0, Item);
+        updateRegistration(0, Item);
         this.handler = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(145);
-        super.G();
+        notifyPropertyChanged(145);
+        super.requestRebind();
     }
 
     // callback impls
@@ -194,20 +194,20 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
 
         if ((dirtyFlags & 0x61L) != 0) {
 
-            a.b(this.firstNameEdit, handlerUserName);
-            a.b(this.addressEdit, handlerUserNameNull);
+            TextViewBindingAdapter.setText(this.firstNameEdit, handlerUserName);
+            TextViewBindingAdapter.setText(this.addressEdit, handlerUserNameNull);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            a.b(this.lastNameEdit, handlerUserLastName);
+            TextViewBindingAdapter.setText(this.lastNameEdit, handlerUserLastName);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            a.b(this.emailEdit, handlerEmailAddress);
+            TextViewBindingAdapter.setText(this.emailEdit, handlerEmailAddress);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            a.b(this.phoneEdit, handlerPhone);
+            TextViewBindingAdapter.setText(this.phoneEdit, handlerPhone);
         }
         // The save listener is attached only on the initial pass.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -231,6 +231,21 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setUser((UserProfile.SubmitHandler) variable);
+        }
+        else if (145 == variableId) {
+            setHandler((LocalUser) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -28,7 +28,7 @@ public class VariantNameItemBinding extends AbstractRewardCardBinding  {
 
     private VariantNameItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CardView) bindings[0], (MageNativeTextView) bindings[1]);
-        this.variantCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(view);
 
         invalidateAll();
@@ -70,5 +70,11 @@ public class VariantNameItemBinding extends AbstractRewardCardBinding  {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

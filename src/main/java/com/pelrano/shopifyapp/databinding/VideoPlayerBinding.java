@@ -70,4 +70,10 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -38,7 +38,7 @@ public class VideoPreviewBinding extends ZoomImageBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.videoPreview.setTag(null);
+        this.zoomView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -121,9 +121,21 @@ public class VideoPreviewBinding extends ZoomImageBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.videoPreview, stringValueItemImage);
+            com.pelrano.shopifyapp.imageloading.ImageBindingAdapters.setImage(this.zoomView, stringValueItemImage);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setImageItem((com.pelrano.shopifyapp.imageloading.ImageBindingAdapters) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

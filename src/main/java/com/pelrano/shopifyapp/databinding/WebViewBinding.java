@@ -24,7 +24,7 @@ public class WebViewBinding extends AbstractWebViewBinding  {
             );
         // The tag is cleared because the root WebView was the only tagged view.
         this.webView.setTag(null);
-        setRootView(_root);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -63,4 +63,10 @@ public class WebViewBinding extends AbstractWebViewBinding  {
      * Every bit is set at first so the binding starts out pending.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

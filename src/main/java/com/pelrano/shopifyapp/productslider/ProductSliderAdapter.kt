@@ -15,7 +15,7 @@ import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters
 import com.pelrano.shopifyapp.imageloading.ProfileModel
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel
-import com.pelrano.shopifyapp.databinding.MSlideritemoneBinding
+import com.pelrano.shopifyapp.databinding.ActionBaseBinding
 import com.pelrano.shopifyapp.homesection.viewholders.ProductViewHolder
 import com.pelrano.shopifyapp.repositories.ProductRepository
 import com.pelrano.shopifyapp.utils.PriceFormatter
@@ -296,7 +296,7 @@ class ProductSliderAdapter() :
         viewType: Int,
     ): ProductViewHolder {
 
-        val binding: MSlideritemoneBinding = DataBindingUtil.inflate(
+        val binding: ActionBaseBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.m_slideritemone,
             parent,

@@ -21,7 +21,7 @@ import com.pelrano.shopifyapp.collection.adapter.CollectionViewHolder;
 import com.pelrano.shopifyapp.cart.viewmodel.CartManager;
 import com.pelrano.shopifyapp.imageloading.ImageBindingAdapters;
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
-import com.pelrano.shopifyapp.databinding.MCartitemBinding;
+import com.pelrano.shopifyapp.databinding.ProductDetailBinding3;
 import com.pelrano.shopifyapp.utils.AppConfig;
 import com.pelrano.shopifyapp.utils.PriceFormatter;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -251,7 +251,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
 
     @Override
     public CollectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final MCartitemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.m_cartitem, parent, false);
+        final ProductDetailBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.m_cartitem, parent, false);
         return new CollectionViewHolder(binding);
     }
 

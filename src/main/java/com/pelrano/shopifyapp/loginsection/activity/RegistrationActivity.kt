@@ -18,7 +18,7 @@ import com.pelrano.shopifyapp.MyApplication
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.ViewIds
 import com.pelrano.shopifyapp.basesection.activities.NewBaseActivity
-import com.pelrano.shopifyapp.databinding.RegistrationBaseBinding
+import com.pelrano.shopifyapp.databinding.RegistrationBaseBinding2
 import com.pelrano.shopifyapp.homesection.activities.HomePage
 import com.pelrano.shopifyapp.loginsection.viewmodels.RegistrationViewModel
 import com.pelrano.shopifyapp.utils.AppConfig
@@ -48,7 +48,7 @@ class RegistrationActivity : NewBaseActivity() {
     @JvmField
     val viewCache = mutableMapOf<Int, View>()
 
-    private lateinit var binding: RegistrationBaseBinding
+    private lateinit var binding: RegistrationBaseBinding2
 
     @Inject
     lateinit var factory: ViewModelFactory
