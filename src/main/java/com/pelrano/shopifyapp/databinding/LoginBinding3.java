@@ -122,7 +122,7 @@ public class LoginBinding3 extends AbstractLoginBinding  {
         // Mask 0x6 covers a handler change (0x2) and invalidate-all (0x4); an include change (0x1)
         // does not reset the handler.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.loginBindingBase.setHandler(handler);
+            this.loginBindingBase.setListener(handler);
         }
         // The child's bindings run now, not on a later frame, so both update together.
         executeBindingsOn(loginBindingBase);

@@ -166,7 +166,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
      * redraws no view.
      */
     @Override
-    public void setHandler(ProductAdapter.Handler Handler) {
+    public void setHandler(ProductAdapter.ProductItemHandler Handler) {
         this.handler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                final ProductAdapter.Handler handler = ProductDetailBinding2.this.handler;
+                final ProductAdapter.ProductItemHandler handler = ProductDetailBinding2.this.handler;
                 // The variant is read at click time and may be null. Only the handler is checked.
                 final ProfileModel variant = ProductDetailBinding2.this.variant;
                 // handler != null
@@ -225,7 +225,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
                 break;
             }
             case 2: {
-                final ProductAdapter.Handler handler = ProductDetailBinding2.this.handler;
+                final ProductAdapter.ProductItemHandler handler = ProductDetailBinding2.this.handler;
                 final ProfileModel variant = ProductDetailBinding2.this.variant;
                 // handler != null
                 boolean HandlerJavaLangObjectNull = (handler) != (null);
@@ -236,7 +236,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
                 break;
             }
             case 3: {
-                final ProductAdapter.Handler handler = ProductDetailBinding2.this.handler;
+                final ProductAdapter.ProductItemHandler handler = ProductDetailBinding2.this.handler;
                 final ProfileModel variant = ProductDetailBinding2.this.variant;
                 // handler != null
                 boolean HandlerJavaLangObjectNull = (handler) != (null);
@@ -247,7 +247,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
                 break;
             }
             case 4: {
-                final ProductAdapter.Handler handler = ProductDetailBinding2.this.handler;
+                final ProductAdapter.ProductItemHandler handler = ProductDetailBinding2.this.handler;
                 final ProfileModel variant = ProductDetailBinding2.this.variant;
                 // handler != null
                 boolean HandlerJavaLangObjectNull = (handler) != (null);
@@ -414,7 +414,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (48 == variableId) {
-            setHandler((ProductAdapter.Handler) variable);
+            setHandler((ProductAdapter.ProductItemHandler) variable);
         }
         else if (50 == variableId) {
             setProduct((ImageBindingAdapters) variable);

@@ -118,8 +118,8 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
      * effect when the save button is clicked.
      */
     @Override
-    public void setUser(UserProfile.SubmitHandler Handler) {
-        this.user = Handler;
+    public void setHandler(UserProfile.SubmitHandler Handler) {
+        this.handler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -128,11 +128,11 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
     }
 
     @Override
-    public void setHandler(LocalUser Item) {
+    public void setUser(LocalUser Item) {
         // Registers the LocalUser as observable slot 0, so its property changes reach
         // onFieldChange.
         updateRegistration(0, Item);
-        this.handler = Item;
+        this.user = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -145,8 +145,8 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
     public final void onClick(int sourceId, View callbackArg_0) {
         // The LocalUser may be null and is passed to onSubmit as is. Only the submit handler is
         // checked.
-        final UserProfile.SubmitHandler user = UserProfileBinding2.this.user;
-        final LocalUser handler = UserProfileBinding2.this.handler;
+        final UserProfile.SubmitHandler user = UserProfileBinding2.this.handler;
+        final LocalUser handler = UserProfileBinding2.this.user;
         // user != null
         boolean UserJavaLangObjectNull = (user) != (null);
         // user != null
@@ -162,7 +162,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LocalUser handler = this.handler;
+        LocalUser handler = this.user;
         String handlerUserName = null;
         String handlerUserLastName = null;
         String handlerEmailAddress = null;
@@ -238,10 +238,10 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (65 == variableId) {
-            setUser((UserProfile.SubmitHandler) variable);
+            setHandler((UserProfile.SubmitHandler) variable);
         }
         else if (145 == variableId) {
-            setHandler((LocalUser) variable);
+            setUser((LocalUser) variable);
         }
         else {
             variableSet = false;
