@@ -18,7 +18,15 @@ import com.pelrano.shopifyapp.di.RetrofitFactory;
 import com.pelrano.shopifyapp.di.UtilsFactory;
 import com.pelrano.shopifyapp.model.AuthToken;
 import com.pelrano.shopifyapp.model.StoreSettings;
+import com.pelrano.shopifyapp.mutations.StorefrontQueries;
+import com.shopify.buy3.GraphCallResult;
+import com.shopify.buy3.Storefront;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import standin.RestServer;
+import standin.StorefrontServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +90,22 @@ public class ProductRepositoryTest {
             fail("collections without a valid token");
         } catch (HttpException e) {
             assertEquals(401, e.code());
+        }
+    }
+
+    @Test
+    public void theStartsPaymentSettingsQueryReachesTheShopThroughTheGraphClient() throws Exception {
+        StorefrontServer shop = StorefrontServer.start();
+        try {
+            BlockingQueue<GraphCallResult<Storefront.QueryRoot>> results = new LinkedBlockingQueue<>();
+            repository.graphClient().queryGraph(StorefrontQueries.shopPaymentSettingsQuery()).enqueue(results::add);
+            GraphCallResult<Storefront.QueryRoot> result = results.poll(10, TimeUnit.SECONDS);
+
+            Storefront.PaymentSettings settings = ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData().getShop().getPaymentSettings();
+            assertEquals(Storefront.CountryCode.US, settings.getCountryCode());
+            assertEquals(Storefront.CurrencyCode.USD, settings.getCurrencyCode());
+        } finally {
+            shop.stop();
         }
     }
 

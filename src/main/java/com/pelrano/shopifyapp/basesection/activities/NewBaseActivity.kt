@@ -4,9 +4,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
@@ -15,9 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelrano.shopifyapp.R
-import com.pelrano.shopifyapp.ViewIds
 import com.pelrano.shopifyapp.base.adapters.CurrencyCallback
 import com.pelrano.shopifyapp.basesection.fragments.LeftMenu
 import com.pelrano.shopifyapp.cart.viewmodel.CartViewModel
@@ -26,9 +21,9 @@ import com.pelrano.shopifyapp.currency.adapters.LanguageAdapter
 import com.pelrano.shopifyapp.utils.ViewModelFactory
 
 /**
- * The frame of the app's screens: the action bar with the screen's title and the cart count, the
- * drawer holding the menu (LeftMenu), the content area R.id.container that each screen inflates into,
- * and the bottom navigation. The injection (BaseActivityInjector) hands in the view-model factory and
+ * The frame of the app's screens (m_newbaseactivity): the action bar with the screen's title and the
+ * cart count, the drawer holding the menu (LeftMenu), the content area R.id.container that each screen
+ * inflates into, and the bottom navigation. The injection (BaseActivityInjector) hands in the view-model factory and
  * the currency and language lists.
  */
 open class NewBaseActivity : AppCompatActivity() {
@@ -57,23 +52,9 @@ open class NewBaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = LinearLayout(this)
-        content.orientation = LinearLayout.VERTICAL
-        val container = FrameLayout(this)
-        container.id = R.id.container
-        content.addView(container, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-        val bottomNavigation = BottomNavigationView(this)
-        bottomNavigation.id = ViewIds.bottom_navigation
-        bottomNavigation.visibility = View.GONE
-        content.addView(bottomNavigation, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        val menu = FrameLayout(this)
-        menu.id = View.generateViewId()
-        menu.setBackgroundColor(android.graphics.Color.WHITE)
-        drawer = DrawerLayout(this)
-        drawer.addView(content, DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        drawer.addView(menu, DrawerLayout.LayoutParams((resources.displayMetrics.widthPixels * 0.8).toInt(), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START))
-        setContentView(drawer)
-        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(menu.id, LeftMenu()).commit()
+        setContentView(R.layout.m_newbaseactivity)
+        drawer = findViewById(R.id.drawer_layout)
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.left_menu, LeftMenu()).commit()
     }
 
     /** The action bar's home button opens the drawer. */
