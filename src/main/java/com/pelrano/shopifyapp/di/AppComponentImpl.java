@@ -55,7 +55,7 @@ import com.pelrano.shopifyapp.ordersection.activities.OrderListMembersInjector;
 import com.pelrano.shopifyapp.product.adapters.GridItemAdapter;
 import com.pelrano.shopifyapp.product.adapters.ImageGalleryHelper;
 import com.pelrano.shopifyapp.product.adapters.ListItemAdapter;
-import com.pelrano.shopifyapp.product.adapters.ProductAdapter;
+import com.pelrano.shopifyapp.adapters.ProductAdapter;
 import com.pelrano.shopifyapp.adapters.ReviewAdapter;
 import com.pelrano.shopifyapp.adapters.ReviewAdapter2;
 import com.pelrano.shopifyapp.product.adapters.ThumbnailHelper;
