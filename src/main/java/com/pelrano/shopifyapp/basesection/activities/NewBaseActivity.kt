@@ -53,7 +53,7 @@ open class NewBaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.m_newbaseactivity)
-        drawer = findViewById(R.id.drawer_layout)
+        drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.left_menu, LeftMenu()).commit()
     }
 
