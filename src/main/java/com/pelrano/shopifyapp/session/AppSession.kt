@@ -25,6 +25,16 @@ object AppSession {
 
     fun getAccessToken(): String? = sessionToken
 
+    fun getCustomerEmail(): String? = currentUser?.email
+
+    fun getCustomerId(): String? = currentUser?.id?.toString()
+
+    /** Logs the customer out of this session. */
+    fun clear() {
+        currentUser = null
+        sessionToken = null
+    }
+
     fun isMaintenanceMode(): Boolean? = maintenanceMode
 
     fun setMaintenanceMode(value: Boolean) {
