@@ -22,6 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class AppModule {
     private final Context context;
+    private OkHttpClient okHttpClient;
 
     public AppModule(Context context) {
         this.context = context;
@@ -35,8 +36,12 @@ public final class AppModule {
         return new Gson();
     }
 
-    public OkHttpClient provideOkHttpClient() {
-        return new OkHttpClient();
+    /** One HTTP client for the REST service and the Storefront client. */
+    public synchronized OkHttpClient provideOkHttpClient() {
+        if (okHttpClient == null) {
+            okHttpClient = new OkHttpClient();
+        }
+        return okHttpClient;
     }
 
     public Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
@@ -60,6 +65,6 @@ public final class AppModule {
     }
 
     public ProductRepository provideProductRepository(AppPreferences appPreferences, AppDatabase appDatabase) {
-        return new ProductRepository(context, appPreferences, appDatabase);
+        return new ProductRepository(context, appPreferences, appDatabase, provideOkHttpClient());
     }
 }

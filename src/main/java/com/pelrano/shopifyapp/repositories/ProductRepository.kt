@@ -11,17 +11,24 @@ import com.pelrano.shopifyapp.model.TextValue
 import com.pelrano.shopifyapp.utils.AppPreferences
 import com.shopify.buy3.GraphClient
 import io.reactivex.Single
+import okhttp3.OkHttpClient
 
 /**
  * The app's one source of data: the shop's Storefront through graphClient(), the REST service
  * through AppPreferences, and the local Room rows (session, settings, wishlist).
  */
-class ProductRepository(private val context: Context, private val apiService: AppPreferences, private val database: AppDatabase) {
+class ProductRepository(
+    private val context: Context,
+    private val apiService: AppPreferences,
+    private val database: AppDatabase,
+    private val httpClient: OkHttpClient
+) {
 
     private val client: GraphClient by lazy {
         GraphClient.builder()
             .shopDomain(context.getString(R.string.shop_domain))
             .accessToken(context.getString(R.string.storefront_token))
+            .httpClient(httpClient)
             .build()
     }
 
