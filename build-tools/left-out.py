@@ -75,6 +75,7 @@ def shrink():
     for _ in range(60):
         set_excluded(todo)
         shutil.rmtree(os.path.join(root, 'target/src-in'), ignore_errors=True)  # the copy keeps files it no longer takes
+        shutil.rmtree(os.path.join(root, 'target/classes'), ignore_errors=True)  # classes of files now left out would still be found
         r = subprocess.run(['mvn', '-B', '-ntp', 'compile'] + sys.argv[2:], cwd=root, capture_output=True, text=True)
         failing = set(re.findall(r'^\[ERROR\].*?target/src-in/(\S+?\.(?:kt|java))', r.stdout, re.M))  # errors only, not deprecation notes
         print('left out: %d, failing now: %d' % (len(todo), len(failing)), flush=True)

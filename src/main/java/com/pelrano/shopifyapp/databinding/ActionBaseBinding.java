@@ -32,6 +32,15 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
      * Null until setListener is called. Subclasses decide how a missing listener is handled.
      */
     protected ProductActionHelper.CardModel listener;
+    /** The views under the names ProductSliderAdapter styles them by. */
+    public final CardView card;
+    public final ConstraintLayout main;
+    public final MageNativeTextView name;
+    public final MageNativeTextView regularprice;
+    public final MageNativeTextView specialprice;
+    public final ConstraintLayout details;
+    public final LinearLayout pricesection;
+    public final AppCompatImageView outofstock;
 
     /**
      * The two ConstraintLayout parameters and the three text views share types, so the order must
@@ -49,6 +58,14 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
         this.buttonsLayout = buttonsLayout;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
+        this.card = cardLayout;
+        this.main = contentLayout;
+        this.name = titleView;
+        this.regularprice = valueView;
+        this.specialprice = subtitleView;
+        this.details = priceLayout;
+        this.pricesection = buttonsLayout;
+        this.outofstock = arrowIcon;
     }
 
     public abstract void setListener(ProductActionHelper.CardModel listener);

@@ -152,7 +152,7 @@ public class BannerBinding2 extends SelectionBindingBase implements com.pelrano.
                     itemImageLink = item.getImageLink();
                     itemImageLinkType = item.getImageLinkType();
 
-                    item.navigate(callbackArg_0, itemImageLink, itemImageLinkType);
+                    item.navigate(callbackArg_0, itemImageLinkType, itemImageLink);
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class BannerBinding2 extends SelectionBindingBase implements com.pelrano.
                     itemTitleLink = item.getTitleLink();
                     itemTitleLinkType = item.getTitleLinkType();
 
-                    item.navigate(callbackArg_0, itemTitleLink, itemTitleLinkType);
+                    item.navigate(callbackArg_0, itemTitleLinkType, itemTitleLink);
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class BannerBinding2 extends SelectionBindingBase implements com.pelrano.
                     itemValueLink = item.getValueLink();
                     itemValueLinkType = item.getValueLinkType();
 
-                    item.navigate(callbackArg_0, itemValueLink, itemValueLinkType);
+                    item.navigate(callbackArg_0, itemValueLinkType, itemValueLink);
                 }
                 break;
             }

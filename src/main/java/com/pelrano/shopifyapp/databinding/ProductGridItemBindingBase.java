@@ -32,6 +32,15 @@ public abstract class ProductGridItemBindingBase extends ViewDataBinding {
      * set.
      */
     protected VariantListeners.VariantClickHandler mVariantHandler;
+    /** The views under the names CustomisableGridAdapter styles them by. */
+    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cellBackground;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.appcompat.widget.AppCompatImageView saleBadge;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView titleView;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView priceView;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView compareAtPriceView;
 
     /**
      * The nine views arrive in this exact order, which must match the subclass's casts from the
@@ -58,6 +67,14 @@ public abstract class ProductGridItemBindingBase extends ViewDataBinding {
         this.badgeIcon = badgeIcon;
         this.subtitleText = subtitleText;
         this.stockText = stockText;
+        this.cardView = card;
+        this.contentLayout = container;
+        this.cellBackground = badgeContainer;
+        this.imageView = productImage;
+        this.saleBadge = badgeIcon;
+        this.titleView = nameText;
+        this.priceView = subtitleText;
+        this.compareAtPriceView = stockText;
     }
     /**
      * Setters may be called in any order; each rebind uses whatever values are set at that moment.

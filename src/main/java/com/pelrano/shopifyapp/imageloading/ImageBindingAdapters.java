@@ -37,10 +37,18 @@ public final class ImageBindingAdapters extends BaseObservable {
         companion.circleLoadImage(view, str);
     }
 
+    public static final void loadImage(final ImageView view, final String str) {
+        companion.loadImage(view, str);
+    }
+
     /**
      * return the image url
      * */
     public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final String getImage() {
         return this.imageUrl;
     }
 

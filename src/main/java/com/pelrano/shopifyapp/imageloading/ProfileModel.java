@@ -120,6 +120,10 @@ public final class ProfileModel extends BaseObservable {
         return this.text02;
     }
 
+    public final String getTitle() {
+        return this.text02;
+    }
+
     public final String getDetail() {
         return this.text04;
     }

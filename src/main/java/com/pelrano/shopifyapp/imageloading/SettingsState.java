@@ -461,6 +461,11 @@ public final class SettingsState extends BaseObservable {
         setOption10(z);
     }
 
+    /** The hourly upload of this device's registration (UploadWorker) serves the abandoned-cart campaigns. */
+    public final boolean isUploadEnabled() {
+        return this.option10;
+    }
+
     public final boolean getQrCodeScannerEnabled() {
         return this.option11;
     }

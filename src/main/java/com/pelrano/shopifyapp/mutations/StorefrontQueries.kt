@@ -1,6 +1,7 @@
 package com.pelrano.shopifyapp.mutations
 
 import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.ID
 
 /**
  * The app's Storefront queries (the mutations are in CustomerMutations and CheckoutMutations).
@@ -11,5 +12,19 @@ object StorefrontQueries {
     @JvmStatic
     fun shopPaymentSettingsQuery(): Storefront.QueryRootQuery = Storefront.query { root ->
         root.shop { shop -> shop.paymentSettings { settings -> settings.countryCode().currencyCode() } }
+    }
+
+    /** The products of a home page block, by their ids: title, stock, first image, first variant's prices. */
+    @JvmStatic
+    fun getProductsByIds(ids: List<ID>): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.nodes(ids) { node ->
+            node.onProduct { product ->
+                product.title().availableForSale()
+                    .images({ it.first(1) }) { images -> images.edges { edge -> edge.node { it.url() } } }
+                    .variants({ it.first(1) }) { variants ->
+                        variants.edges { edge -> edge.node { variant -> variant.price { it.amount().currencyCode() }.compareAtPrice { it.amount().currencyCode() } } }
+                    }
+            }
+        }
     }
 }

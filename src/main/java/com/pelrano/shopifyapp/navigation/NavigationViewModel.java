@@ -24,6 +24,7 @@ public final class NavigationViewModel extends BaseObservable {
     private String category;
     private String imageUrl;
     private String link;
+    private String linkType;
 
     /**
      * Builds a Shopify-style global ID as Base64 of its UTF-8 bytes. Base64.DEFAULT appends a line
@@ -49,6 +50,13 @@ public final class NavigationViewModel extends BaseObservable {
     private String subtitle;
     public String getImageUrl() { return imageUrl; }
     public String getLink() { return link; }
+    // The image, the title and the value of a banner all open its one link.
+    public String getImageLink() { return link; }
+    public String getTitleLink() { return link; }
+    public String getValueLink() { return link; }
+    public String getImageLinkType() { return linkType; }
+    public String getTitleLinkType() { return linkType; }
+    public String getValueLinkType() { return linkType; }
 
     // --- Function ---
     public void navigate(View view, String type, String handle) {
@@ -136,5 +144,9 @@ public final class NavigationViewModel extends BaseObservable {
     public void setLink(String link) {
         this.link = link;
         notifyPropertyChanged(139);
+    }
+
+    public void setLinkType(String linkType) {
+        this.linkType = linkType;
     }
 }

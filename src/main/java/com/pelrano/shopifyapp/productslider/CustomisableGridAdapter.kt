@@ -205,10 +205,10 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         // With no images, imageBindings is not reassigned and the holder keeps its previous value.
         if (items?.get(position)?.images?.edges?.size!! > 0) {
             imageBindings.setImageUrl(items?.get(position)?.images?.edges?.get(0)?.node?.url)
-            holder.binding.imageBindings = imageBindings
+            holder.binding.setProduct(imageBindings)
         }
-        holder.binding.profile = profileModel
-        holder.binding.variantListener = VariantListeners().ClickListener()
+        holder.binding.setItem(profileModel)
+        holder.binding.setVariantHandler(VariantListeners().ClickListener())
     }
 
     override fun getItemId(position: Int): Long {
@@ -218,7 +218,7 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
     /**
      * This only stores the references and notifies no observers.
      */
-    fun setData(items: List<Storefront.Product>?, activity: Activity, jsonObject: JSONObject) {
+    fun setup(items: List<Storefront.Product>?, activity: Activity, jsonObject: JSONObject) {
         this.items = items
         this.activity = activity
         this.jsonObject = jsonObject

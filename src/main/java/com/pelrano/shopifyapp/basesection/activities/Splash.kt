@@ -102,7 +102,9 @@ class Splash : AppCompatActivity() {
                         viewModel!!.registerDeviceToken(ActivityHelper(MyApplication.context).shopDomain)
                     }
                     else{
-                        setupSession()
+                        // The licence check decides: handleStoreResult runs setupSession only
+                        // when the shop is enabled.
+                        viewModel!!.observeValidity(ActivityHelper(MyApplication.context).shopDomain)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.pelrano.shopifyapp.cartsection.activities;
 
 import com.pelrano.shopifyapp.cart.adapter.CartListAdapter;
 import com.pelrano.shopifyapp.cart.adapter.CartPresenter;
-import com.pelrano.shopifyapp.storage.data.Store;
+import com.pelrano.shopifyapp.shared.adapters.Store;
 import com.pelrano.shopifyapp.utils.ViewModelFactory;
 
 import dagger.MembersInjector;

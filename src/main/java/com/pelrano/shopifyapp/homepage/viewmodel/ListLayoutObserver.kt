@@ -54,7 +54,7 @@ class ListLayoutObserver(
                             t,
                             dialogHelper.activity,
                             jsonObject,
-                            dialogHelper.imageBindingAdapters
+                            dialogHelper.repository
                     )
                     recyclerView.adapter = gridAdapter
                 } else if (itemCount == "3") {
@@ -83,7 +83,7 @@ class ListLayoutObserver(
                     t,
                     dialogHelper.activity,
                     jsonObject,
-                    dialogHelper.imageBindingAdapters
+                    dialogHelper.repository
             )
             recyclerView.adapter = dialogHelper.productSliderAdapter
         }

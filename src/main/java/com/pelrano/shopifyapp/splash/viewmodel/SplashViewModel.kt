@@ -62,7 +62,7 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
     private fun sendMutation(tokenValue: String) {
         try {
             repository.graphClient()
-                .mutateGraph(CustomerMutations.customerNameMutation(tokenValue))
+                .mutateGraph(CustomerMutations.INSTANCE.customerNameMutation(tokenValue))
                 .enqueue(Handler(Looper.getMainLooper())) { emittedValue -> dispatchMutationResult(emittedValue) }
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -230,7 +230,7 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
                         Thread {
                             Log.i("ShopKit:","TrialExpired$validity")
                             Log.i("ShopKit:","LocalData${repository.getAllSettings()}")
-                            localeConfig.trialExpired = validity
+                            localeConfig.isEnabled = validity
                             repository.updateSettings(localeConfig)
                             validityLiveData.postValue(
                                 StoreResult.fromSettings(localeConfig)
@@ -479,10 +479,36 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
      */
     fun checkExpiryInBackground() = Thread { checkTrialExpiry() }.start()
 
+    fun isLoggedIn(): Boolean = isLogin()
+
+    /** What Splash observes, under the names it reads them by. */
+    fun getMessage() = messageLiveData
+
+    fun getStoreResponse() = validityLiveData
+
+    fun getDatabaseResponse() = splashLiveData
+
+    fun getErrorMessage() = errorLiveData
+
     companion object {
         // Kept in the companion so that IntegrationsListener and every SplashViewModel instance
         // share one settings object, which outlives any single view model.
         var preferences = SettingsState()
             private set
+
+        /** The shop's feature flags, under each name the screens read them by. */
+        @JvmName("preferencesState")
+        fun getPreferences() = preferences
+
+        fun getSettings() = preferences
+
+        fun getInstance() = preferences
+
+        fun getFeatures() = preferences
+    }
+
+    object SplashCompanion {
+        val featureFlags: SettingsState
+            get() = preferences
     }
 }
