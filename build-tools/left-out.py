@@ -13,6 +13,8 @@ src = os.path.join(root, 'src/main/java')
 POM = os.path.join(root, 'pom.xml')
 README = os.path.join(root, 'README.md')
 UNSERVED = ('com.google.firebase.auth', 'com.google.firebase.database', 'com.shopify', 'com.appyvet', 'info.androidhive', 'shop.graphql')
+# a class that stands twice is built once: these copies stay out, whatever compiles
+COPIES = {'com/pelrano/shopifyapp/homepage/viewmodel/ListLayoutObserverAlt.kt': 'homepage/viewmodel/ListLayoutObserver.kt'}
 OBF = re.compile(r'^(d\.e\.|d\.b\.d\.|e\.a|e\.b\.|f\.c\.|g\.a\.|h\.v\.|h\.a0\.|i\.d0|l\.u|androidx\.lifecycle\.[a-z]$|androidx\.databinding\.[a-z](_\d)?$|androidx\.databinding\.k\.|com\.bumptech\.glide\.(load\.o|q)\.|com\.facebook\.g0|com\.google\.firebase\.database\.b)')
 
 
@@ -37,6 +39,9 @@ def reasons():
     left = {e.replace('/', '.').rsplit('.', 1)[0] for e in excluded()}
     lines = []
     for e in excluded():
+        if e in COPIES:
+            lines.append('- `%s`: a copy of %s, which is built' % (e, COPIES[e]))
+            continue
         text = open(os.path.join(src, e), encoding='utf-8').read()
         imports = re.findall(r'^import\s+([\w.]+)', text, re.M)
         why = []
@@ -71,7 +76,7 @@ def write():
 
 
 def shrink():
-    todo = []
+    todo = list(COPIES)
     for _ in range(60):
         set_excluded(todo)
         shutil.rmtree(os.path.join(root, 'target/src-in'), ignore_errors=True)  # the copy keeps files it no longer takes

@@ -62,6 +62,7 @@ public final class Start {
             RestServer rest = RestServer.start();
             try {
                 Intent intent = launcher();
+                System.out.println("Launched: " + intent.getComponent().getClassName());
                 Activity top = follow(Robolectric.buildActivity(activityClass(intent), intent).setup().get());
                 System.out.println("Screen: " + top.getClass().getSimpleName());
                 printTexts(top.getWindow().getDecorView());

@@ -2,6 +2,7 @@ package com.pelrano.shopifyapp.dao;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -18,7 +19,8 @@ public interface StoreSettingsDao {
     @Query("SELECT * FROM StoreSettings")
     List<StoreSettings> getAll();
 
-    @Insert
+    /** The start saves the row from two threads (its own and the payment settings query's); one row stays. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(StoreSettings settings);
 
     @Update
