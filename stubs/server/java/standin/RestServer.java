@@ -1,5 +1,6 @@
 // Stands in for the shop app's REST backend (the Retrofit service utils.AppPreferences), which can't be had here:
-// device registration, login and the shop's collections, answered from the data file rest/shop.json, and the
+// device registration, login, the shop's collections, product reviews (read a page at a time, and written) and
+// product recommendations, answered from the data file rest/shop.json, and the
 // static files the app fetches (rest/static/: the home page's layout JSON, the splash image). It listens where the
 // app's setting rest_base_url points. It loads the data file when it starts; its writes change that data.
 package standin;
@@ -58,8 +59,9 @@ public final class RestServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
-        if ("POST".equals(exchange.getRequestMethod())) {
-            params.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!body.startsWith("{")) {
+            params.putAll(params(body));
         }
         JsonObject answer = new JsonObject();
         int status = 200;
@@ -100,11 +102,86 @@ public final class RestServer {
                 answer.addProperty("success", true);
                 answer.add("collections", data.get("collections"));
             }
+        } else if (path.equals("/reviews") && "POST".equals(exchange.getRequestMethod())) {
+            String missing = null;
+            for (String key : new String[]{"product_id", "name", "title", "body"}) {
+                if (params.get(key) == null || params.get(key).isBlank()) missing = key;
+            }
+            int rating = params.get("rating") == null ? 0 : Integer.parseInt(params.get("rating"));
+            if (missing != null || rating < 1 || rating > 5) {
+                status = 422;
+                answer.addProperty("success", false);
+                answer.addProperty("message", missing != null ? missing + " is required" : "rating must be 1 to 5");
+            } else {
+                JsonArray reviews = data.getAsJsonArray("reviews");
+                JsonObject review = new JsonObject();
+                review.addProperty("id", String.valueOf(reviews.size() + 1));
+                for (String key : new String[]{"product_id", "name", "email", "title", "body"}) {
+                    review.addProperty(key, params.get(key));
+                }
+                review.addProperty("rating", rating);
+                review.addProperty("created_at", java.time.Instant.now().toString());
+                reviews.add(review);
+                answer.addProperty("success", true);
+                answer.add("review", review);
+            }
+        } else if (path.equals("/reviews/judgeme")) {
+            JsonArray page = new JsonArray();
+            for (JsonObject review : reviewPage(params.get("product_id"), params.get("page"), params.get("per_page"))) {
+                JsonObject reviewer = new JsonObject();
+                reviewer.addProperty("name", review.get("name").getAsString());
+                JsonObject judgeMe = new JsonObject();
+                for (String key : new String[]{"id", "title", "body", "rating", "created_at"}) judgeMe.add(key, review.get(key));
+                judgeMe.add("reviewer", reviewer);
+                page.add(judgeMe);
+            }
+            answer.add("reviews", page);
+        } else if (path.equals("/reviews/all")) {
+            JsonArray page = new JsonArray();
+            for (JsonObject review : reviewPage(params.get("product_id"), params.get("page"), "5")) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"id", "name", "title", "body", "rating", "created_at"}) item.add(key, review.get(key));
+                item.add("rate", review.get("rating"));
+                page.add(item);
+            }
+            JsonObject reviews = new JsonObject();
+            reviews.add("reviews", page);
+            answer.addProperty("success", true);
+            answer.add("data", reviews);
+        } else if (path.equals("/recommendations")) {
+            JsonArray results = new JsonArray();
+            JsonObject request = new Gson().fromJson(body, JsonObject.class);
+            for (JsonElement query : request.getAsJsonArray("queries")) {
+                JsonObject q = query.getAsJsonObject();
+                JsonArray ids = new JsonArray();
+                for (JsonElement product : q.getAsJsonArray("product_ids")) {
+                    JsonArray related = data.getAsJsonObject("recommendations").getAsJsonArray(product.getAsString());
+                    for (int i = 0; related != null && i < related.size(); i++) {
+                        if (ids.size() < q.get("max_recommendations").getAsInt() && !ids.contains(related.get(i))) ids.add(related.get(i));
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.add("id", q.get("id"));
+                result.add("product_ids", ids);
+                results.add(result);
+            }
+            answer.add("results", results);
         } else {
             serveFile(exchange, path);
             return;
         }
         send(exchange, status, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A page (from 1) of a product's reviews, newest first. */
+    private java.util.List<JsonObject> reviewPage(String productId, String page, String perPage) {
+        java.util.List<JsonObject> reviews = new java.util.ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("reviews")) {
+            if (e.getAsJsonObject().get("product_id").getAsString().equals(productId)) reviews.add(0, e.getAsJsonObject());
+        }
+        int size = Integer.parseInt(perPage);
+        int from = Math.min(reviews.size(), (Integer.parseInt(page) - 1) * size);
+        return reviews.subList(from, Math.min(reviews.size(), from + size));
     }
 
     private JsonObject find(String list, String key, String value) {

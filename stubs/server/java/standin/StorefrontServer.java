@@ -146,6 +146,7 @@ public final class StorefrontServer {
                         .dataFetcher("collections", e -> connection(list(data, "collections"), e))
                         .dataFetcher("collection", e -> e.getArgument("id") != null ? node(e.getArgument("id")) : find(list(data, "collections"), "handle", e.getArgument("handle")))
                         .dataFetcher("products", e -> products(searched(e.getArgument("query")), e))
+                        .dataFetcher("productByHandle", e -> find(list(data, "products"), "handle", e.getArgument("handle")))
                         .dataFetcher("customer", e -> customerOf(e.getArgument("customerAccessToken")))
                         .dataFetcher("node", e -> node(e.getArgument("id")))
                         .dataFetcher("nodes", e -> {
@@ -163,7 +164,14 @@ public final class StorefrontServer {
                 .type("Product", t -> t
                         .dataFetcher("availableForSale", e -> available(source(e)))
                         .dataFetcher("images", e -> connection(list(source(e), "images"), e))
-                        .dataFetcher("variants", e -> connection(list(source(e), "variants"), e)))
+                        .dataFetcher("variants", e -> connection(list(source(e), "variants"), e))
+                        .dataFetcher("media", e -> {
+                            List<Map<String, Object>> media = new ArrayList<>();
+                            for (Map<String, Object> image : list(source(e), "images")) media.add(map("type", "MediaImage", "mediaContentType", "IMAGE", "previewImage", image));
+                            for (Map<String, Object> video : (List<Map<String, Object>>) source(e).getOrDefault("videos", List.of())) media.add(map("type", "Video", "mediaContentType", "VIDEO", "previewImage", map("url", video.get("preview")), "sources", List.of(map("url", video.get("url")))));
+                            return connection(media, e);
+                        }))
+                .type("Media", t -> t.typeResolver(e -> e.getSchema().getObjectType((String) ((Map<String, Object>) e.getObject()).get("type"))))
                 .type("ProductVariant", t -> t
                         .dataFetcher("availableForSale", e -> quantity(source(e)) > 0)
                         .dataFetcher("currentlyNotInStock", e -> false)

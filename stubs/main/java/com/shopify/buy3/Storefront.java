@@ -86,6 +86,7 @@ public class Storefront {
         public QueryRootQuery collections(ArgumentsDefinition<PageArguments> a, QueryDefinition<CollectionConnectionQuery> d) { return field("collections", args(new PageArguments(), a), sel(new CollectionConnectionQuery(), d)); }
         public QueryRootQuery collection(ArgumentsDefinition<CollectionArguments> a, QueryDefinition<CollectionQuery> d) { return field("collection", args(new CollectionArguments(), a), sel(new CollectionQuery(), d)); }
         public QueryRootQuery products(ArgumentsDefinition<PageArguments> a, QueryDefinition<ProductConnectionQuery> d) { return field("products", args(new PageArguments(), a), sel(new ProductConnectionQuery(), d)); }
+        public QueryRootQuery productByHandle(String handle, QueryDefinition<ProductQuery> d) { return field("productByHandle", arg("handle", handle), sel(new ProductQuery(), d)); }
         public QueryRootQuery customer(String customerAccessToken, QueryDefinition<CustomerQuery> d) { return field("customer", arg("customerAccessToken", customerAccessToken), sel(new CustomerQuery(), d)); }
         public QueryRootQuery node(ID id, QueryDefinition<NodeQuery> d) { return field("node", arg("id", id), sel(new NodeQuery(), d)); }
         public QueryRootQuery nodes(List<ID> ids, QueryDefinition<NodeQuery> d) { return field("nodes", arg("ids", ids), sel(new NodeQuery(), d)); }
@@ -214,6 +215,8 @@ public class Storefront {
 
     public enum FilterType { LIST, PRICE_RANGE, BOOLEAN }
 
+    public enum MediaContentType { EXTERNAL_VIDEO, IMAGE, MODEL_3D, VIDEO }
+
     public enum PaymentTokenType { GOOGLE_PAY }
 
     /** The countries the app knows (AppConfig's currency table). */
@@ -316,6 +319,30 @@ public class Storefront {
         public ProductQuery options(QueryDefinition<ProductOptionQuery> d) { return field("options", null, sel(new ProductOptionQuery(), d)); }
         public ProductQuery images(ArgumentsDefinition<PageArguments> a, QueryDefinition<ImageConnectionQuery> d) { return field("images", args(new PageArguments(), a), sel(new ImageConnectionQuery(), d)); }
         public ProductQuery variants(ArgumentsDefinition<PageArguments> a, QueryDefinition<ProductVariantConnectionQuery> d) { return field("variants", args(new PageArguments(), a), sel(new ProductVariantConnectionQuery(), d)); }
+        public ProductQuery media(ArgumentsDefinition<PageArguments> a, QueryDefinition<MediaConnectionQuery> d) { return field("media", args(new PageArguments(), a), sel(new MediaConnectionQuery(), d)); }
+    }
+
+    public static class MediaConnectionQuery extends Query<MediaConnectionQuery> {
+        public MediaConnectionQuery edges(QueryDefinition<MediaEdgeQuery> d) { return field("edges", null, sel(new MediaEdgeQuery(), d)); }
+    }
+
+    public static class MediaEdgeQuery extends Query<MediaEdgeQuery> {
+        public MediaEdgeQuery node(QueryDefinition<MediaQuery> d) { return field("node", null, sel(new MediaQuery(), d)); }
+    }
+
+    public static class MediaQuery extends Query<MediaQuery> {
+        MediaQuery() { field("__typename"); }
+        public MediaQuery mediaContentType() { return field("mediaContentType"); }
+        public MediaQuery previewImage(QueryDefinition<ImageQuery> d) { return field("previewImage", null, sel(new ImageQuery(), d)); }
+        public MediaQuery onVideo(QueryDefinition<VideoQuery> d) { return inlineFragment("Video", sel(new VideoQuery(), d)); }
+    }
+
+    public static class VideoQuery extends Query<VideoQuery> {
+        public VideoQuery sources(QueryDefinition<VideoSourceQuery> d) { return field("sources", null, sel(new VideoSourceQuery(), d)); }
+    }
+
+    public static class VideoSourceQuery extends Query<VideoSourceQuery> {
+        public VideoSourceQuery url() { return field("url"); }
     }
 
     public static class ProductOptionQuery extends Query<ProductOptionQuery> {
@@ -608,6 +635,7 @@ public class Storefront {
         public Collection getCollection() { return object("collection", Collection::new); }
         public ProductConnection getProducts() { return object("products", ProductConnection::new); }
         public Customer getCustomer() { return object("customer", Customer::new); }
+        public Product getProductByHandle() { return object("productByHandle", Product::new); }
         public Node getNode() { return fields.get("node") == null ? null : node(fields.get("node")); }
         public List<Node> getNodes() { return list("nodes", Storefront::node); }
     }
@@ -708,6 +736,46 @@ public class Storefront {
         public List<ProductOption> getOptions() { return list("options", v -> new ProductOption(map(v))); }
         public ImageConnection getImages() { return object("images", ImageConnection::new); }
         public ProductVariantConnection getVariants() { return object("variants", ProductVariantConnection::new); }
+        public MediaConnection getMedia() { return object("media", MediaConnection::new); }
+    }
+
+    public static class MediaConnection extends AbstractResponse {
+        public MediaConnection(Map<String, Object> f) { super(f); }
+        public List<MediaEdge> getEdges() { return list("edges", v -> new MediaEdge(map(v))); }
+    }
+
+    public static class MediaEdge extends AbstractResponse {
+        public MediaEdge(Map<String, Object> f) { super(f); }
+        /** The media as its own type (MediaImage or Video), told by __typename. */
+        public Media getNode() {
+            Map<String, Object> node = map(fields.get("node"));
+            switch (String.valueOf(node.get("__typename"))) {
+                case "Video": return new Video(node);
+                default: return new MediaImage(node);
+            }
+        }
+    }
+
+    /** A product's image or video. */
+    public static class Media extends AbstractResponse {
+        public Media(Map<String, Object> f) { super(f); }
+        public String getGraphQlTypeName() { return string("__typename"); }
+        public MediaContentType getMediaContentType() { return enumValue("mediaContentType", MediaContentType.class); }
+        public Image getPreviewImage() { return object("previewImage", Image::new); }
+    }
+
+    public static class MediaImage extends Media {
+        public MediaImage(Map<String, Object> f) { super(f); }
+    }
+
+    public static class Video extends Media {
+        public Video(Map<String, Object> f) { super(f); }
+        public List<VideoSource> getSources() { return list("sources", v -> new VideoSource(map(v))); }
+    }
+
+    public static class VideoSource extends AbstractResponse {
+        public VideoSource(Map<String, Object> f) { super(f); }
+        public String getUrl() { return string("url"); }
     }
 
     public static class ProductOption extends AbstractResponse {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrano.shopifyapp.R;
 import com.pelrano.shopifyapp.databinding.ProductRatingBaseBinding;
-import com.pelrano.shopifyapp.productdetails.models.Review;
+import com.pelrano.shopifyapp.productsection.models.Review;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.JsonElement
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.dbconnection.database.AppDatabase
+import com.pelrano.shopifyapp.di.RecommendationsRequest
 import com.pelrano.shopifyapp.model.AuthToken
 import com.pelrano.shopifyapp.model.CustomerAccount
 import com.pelrano.shopifyapp.model.StoreSettings
@@ -40,6 +41,17 @@ class ProductRepository(
     fun getCollections(mid: String, accessToken: String): Single<JsonElement> = apiService.getCollections(mid, accessToken)
 
     fun requestLogin(mid: String, password: String?): Single<JsonElement> = apiService.requestLogin(mid, password)
+
+    fun getJudgeMeReviews(productId: String, shopName: String?, token: String?, perPage: Int, page: Int): Single<JsonElement> =
+        apiService.getJudgeMeReviews(productId, shopName, token, perPage, page)
+
+    fun getAllReviews(shopDomain: String, productId: String, page: Int): Single<JsonElement> =
+        apiService.getAllReviews(shopDomain, productId, page)
+
+    fun createReview(shopDomain: String, token: String?, productId: String, name: String, email: String, rating: Int, title: String, body: String): Single<JsonElement> =
+        apiService.createReview(shopDomain, token, productId, name, email, rating, title, body)
+
+    fun getRecommendations(request: RecommendationsRequest): Single<JsonElement> = apiService.getRecommendations(request)
 
     fun getAllSettings(): List<StoreSettings> = database.storeSettingsDao().getAll()
 

@@ -4,6 +4,9 @@ import com.google.gson.JsonElement;
 
 import io.reactivex.Single;
 
+import com.pelrano.shopifyapp.di.RecommendationsRequest;
+
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -30,4 +33,35 @@ public interface AppPreferences {
     @FormUrlEncoded
     @POST("login")
     Single<JsonElement> requestLogin(@Field("mid") String mid, @Field("password") String password);
+
+    /**
+     * A product's Judge.me reviews, a page at a time: {"reviews": [...]}.
+     */
+    @GET("reviews/judgeme")
+    Single<JsonElement> getJudgeMeReviews(@Query("product_id") String productId, @Query("shop_domain") String shopName,
+                                          @Query("api_token") String token, @Query("per_page") int perPage,
+                                          @Query("page") int page);
+
+    /**
+     * A product's reviews, a page at a time: {"success": true, "data": {"reviews": [...]}}.
+     */
+    @GET("reviews/all")
+    Single<JsonElement> getAllReviews(@Query("shop") String shopDomain, @Query("product_id") String productId,
+                                      @Query("page") int page);
+
+    /**
+     * Posts a customer's review of a product.
+     */
+    @FormUrlEncoded
+    @POST("reviews")
+    Single<JsonElement> createReview(@Field("shop") String shopDomain, @Field("api_token") String token,
+                                     @Field("product_id") String productId, @Field("name") String name,
+                                     @Field("email") String email, @Field("rating") int rating,
+                                     @Field("title") String title, @Field("body") String body);
+
+    /**
+     * Products recommended for the given ones: {"results": [{"id": ..., "product_ids": [...]}]}.
+     */
+    @POST("recommendations")
+    Single<JsonElement> getRecommendations(@Body RecommendationsRequest request);
 }

@@ -77,10 +77,7 @@ class AllReviewListActivity : NewBaseActivity() {
         // Without this extra no adapter is attached and productId stays null.
         if (intent.hasExtra("reviewList")) {
             val reviewData = (intent.getSerializableExtra("reviewList") as ReviewModel).data
-            // only an extra without review data gets past this point
-            if (reviewData != null)
-                throw NullPointerException()
-            reviews = null
+            reviews = reviewData?.reviews
             productId = intent.getStringExtra("product_id")
 
             reviewAdapter.setData(reviews)
@@ -152,8 +149,8 @@ class AllReviewListActivity : NewBaseActivity() {
                         Gson().fromJson(response?.data.toString(), ReviewModel::class.java) as ReviewModel
 
                     if (reviewModel.success!!) {
-                        // a successful response always ends in the catch below
-                        throw NullPointerException()
+                        reviewAdapter.getData()?.addAll(reviewModel.data!!.reviews!!)
+                        reviewAdapter.notifyDataSetChanged()
                     }
             }
         } catch (e: Exception) {
