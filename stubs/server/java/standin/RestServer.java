@@ -198,7 +198,7 @@ public final class RestServer {
             if (in == null) {
                 send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             } else {
-                send(exchange, 200, path.endsWith(".json") ? "application/json" : path.endsWith(".png") ? "image/png" : "application/octet-stream", in.readAllBytes());
+                send(exchange, 200, path.endsWith(".json") ? "application/json" : path.endsWith(".html") ? "text/html" : path.endsWith(".png") ? "image/png" : "application/octet-stream", in.readAllBytes());
             }
         }
     }

@@ -62,16 +62,16 @@ public final class ZoomImagePagerAdapter extends PagerAdapter {
         // hides it.
         if ((mediaItems == null) ? false : mediaItems.get(position) == null ? false : Intrinsics.areEqual(mediaItems.
                 get(position).getType(), "Video")) {
-            binding.thumbnail.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.VISIBLE);
         } else {
             if ((mediaItems == null) ? false : mediaItems.get(position) == null ? false :
                     Intrinsics.areEqual(mediaItems.get(position).getType(), "ExternalVideo")) {
-                binding.thumbnail.setVisibility(View.VISIBLE);
+                binding.imageView.setVisibility(View.VISIBLE);
             } else {
-                binding.thumbnail.setVisibility(View.GONE);
+                binding.imageView.setVisibility(View.GONE);
             }
         }
-        binding.thumbnail.setOnClickListener(v -> {
+        binding.imageView.setOnClickListener(v -> {
             // The item is looked up again when tapped, using the captured position.
             MediaItem item = (mediaItems == null) ? null : mediaItems.get(position);
             String link = item == null ? null : item.getLink();

@@ -24,7 +24,7 @@ public abstract class AbstractProductCardBinding extends ViewDataBinding {
     public final MageNativeTextView brandText;
     public final AppCompatImageView wishlistIcon;
     public final AppCompatImageView cartIcon;
-    protected com.pelrano.shopifyapp.productsection.adapters.listeners.ProductCardListener listener;
+    protected com.pelrano.shopifyapp.productsection.adapters.ProductAdapter.ProductCardListener listener;
     /**
      * Observable sources; the concrete binding registers product and variant so their property
      * changes trigger a rebind.
@@ -52,7 +52,7 @@ public abstract class AbstractProductCardBinding extends ViewDataBinding {
         this.cartIcon = cartIcon;
     }
 
-    public abstract void setListener(com.pelrano.shopifyapp.productsection.adapters.listeners.ProductCardListener listener);
+    public abstract void setListener(com.pelrano.shopifyapp.productsection.adapters.ProductAdapter.ProductCardListener listener);
 
     public abstract void setProduct(ImageBindingAdapters product);
 

@@ -115,7 +115,7 @@ public class ProductCardBinding2 extends AbstractProductCardBinding implements c
     }
 
     @Override
-    public void setListener(com.pelrano.shopifyapp.productsection.adapters.listeners.ProductCardListener listener) {
+    public void setListener(com.pelrano.shopifyapp.productsection.adapters.ProductAdapter.ProductCardListener listener) {
         this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -163,35 +163,35 @@ public class ProductCardBinding2 extends AbstractProductCardBinding implements c
                 // Listener and variant are read at click time, so clicks use whatever was set most
                 // recently.
                 ProfileModel variant = this.variant;
-                com.pelrano.shopifyapp.productsection.adapters.listeners.ProductCardListener listener = this.listener;
+                com.pelrano.shopifyapp.productsection.adapters.ProductAdapter.ProductCardListener listener = this.listener;
                 boolean listenerJavaLangObjectNull = (listener != null);
                 if (listenerJavaLangObjectNull) {
-                    listener.openProduct(callbackArg_0, variant);
+                    listener.onProductClick(callbackArg_0, variant);
                 }
                 break;
-            // Cart icon clicks go to toggleWishlist, the same as source 3.
+            // Cart icon clicks go to onWishlistClick, the same as source 3.
             case 2:
-                com.pelrano.shopifyapp.productsection.adapters.listeners.ProductCardListener listener_1 = this.listener;
+                com.pelrano.shopifyapp.productsection.adapters.ProductAdapter.ProductCardListener listener_1 = this.listener;
                 ProfileModel variant_1 = this.variant;
                 boolean listenerJavaLangObjectNull_1 = (listener_1 != null);
                 if (listenerJavaLangObjectNull_1) {
-                    listener_1.toggleWishlist(callbackArg_0, variant_1);
+                    listener_1.onWishlistClick(callbackArg_0, variant_1);
                 }
                 break;
             case 3:
-                com.pelrano.shopifyapp.productsection.adapters.listeners.ProductCardListener listener_2 = this.listener;
+                com.pelrano.shopifyapp.productsection.adapters.ProductAdapter.ProductCardListener listener_2 = this.listener;
                 ProfileModel variant_2 = this.variant;
                 boolean listenerJavaLangObjectNull_2 = (listener_2 != null);
                 if (listenerJavaLangObjectNull_2) {
-                    listener_2.toggleWishlist(callbackArg_0, variant_2);
+                    listener_2.onWishlistClick(callbackArg_0, variant_2);
                 }
                 break;
             case 4:
-                com.pelrano.shopifyapp.productsection.adapters.listeners.ProductCardListener listener_3 = this.listener;
+                com.pelrano.shopifyapp.productsection.adapters.ProductAdapter.ProductCardListener listener_3 = this.listener;
                 ProfileModel variant_3 = this.variant;
                 boolean listenerJavaLangObjectNull_3 = (listener_3 != null);
                 if (listenerJavaLangObjectNull_3) {
-                    listener_3.showQuickView(callbackArg_0, variant_3);
+                    listener_3.onCompareClick(callbackArg_0, variant_3);
                 }
                 break;
         }
@@ -286,7 +286,7 @@ public class ProductCardBinding2 extends AbstractProductCardBinding implements c
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (48 == variableId) {
-            setListener((com.pelrano.shopifyapp.productsection.adapters.listeners.ProductCardListener) variable);
+            setListener((com.pelrano.shopifyapp.productsection.adapters.ProductAdapter.ProductCardListener) variable);
         }
         else if (50 == variableId) {
             setProduct((ImageBindingAdapters) variable);

@@ -53,12 +53,12 @@ import com.pelrano.shopifyapp.ordersection.activities.OrderDetailsMembersInjecto
 import com.pelrano.shopifyapp.ordersection.activities.OrderList;
 import com.pelrano.shopifyapp.ordersection.activities.OrderListMembersInjector;
 import com.pelrano.shopifyapp.product.adapters.GridItemAdapter;
-import com.pelrano.shopifyapp.product.adapters.ImageGalleryHelper;
+import com.pelrano.shopifyapp.common.adapters.ImageSliderAdapter;
 import com.pelrano.shopifyapp.product.adapters.ListItemAdapter;
 import com.pelrano.shopifyapp.adapters.ProductAdapter;
 import com.pelrano.shopifyapp.adapters.ReviewAdapter;
 import com.pelrano.shopifyapp.adapters.ReviewAdapter2;
-import com.pelrano.shopifyapp.product.adapters.ThumbnailHelper;
+import com.pelrano.shopifyapp.common.adapters.VariantAdapter;
 import com.pelrano.shopifyapp.adapters.ZoomImagePagerAdapter;
 import com.pelrano.shopifyapp.productsection.activities.AllAliReviewsListActivity;
 import com.pelrano.shopifyapp.productsection.activities.AllAliReviewsListActivityMembersInjector;
@@ -641,9 +641,10 @@ public final class AppComponentImpl implements ActivityInjector {
     BaseActivityInjector.injectCurrencyListAdapter(instance, new CurrencyListAdapter());
     BaseActivityInjector.injectCurrencyCallback(instance, new CurrencyCallback());
     ProductViewMembersInjector.injectPreferences(instance, createContextHelper());
-    ProductViewMembersInjector.injectReviewAdapter(instance, new ReviewAdapter2());
-    ProductViewMembersInjector.injectImageGalleryHelper(instance, new ImageGalleryHelper());
-    ProductViewMembersInjector.injectThumbnailHelper(instance, new ThumbnailHelper());
+    ProductViewMembersInjector.injectReviewListAdapter(instance, new ReviewAdapter2());
+    ProductViewMembersInjector.injectImageSliderAdapter(instance, new ImageSliderAdapter());
+    ProductViewMembersInjector.injectVariantAdapter(instance, new VariantAdapter());
+    ProductViewMembersInjector.injectRecommendationAdapter(instance, new com.pelrano.shopifyapp.productsection.adapters.ProductAdapter());
     // ProductView gets a single Store. It is not shared with the Store instances of any other
     // screen.
     ProductViewMembersInjector.injectStore(instance, new Store());

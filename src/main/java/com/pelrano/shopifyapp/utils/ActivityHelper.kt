@@ -21,6 +21,13 @@ class ActivityHelper(private val context: Context) {
     /** The shop this app stores its data under: its domain. */
     fun getStoredValue(): String = shopDomain
 
+    /** The shop's Judge.me API token, from the integration that carries it. */
+    fun getJudgeMeToken(): String? = apiKey05
+
+    init {
+        knownShopDomain = shopDomain
+    }
+
     @SuppressLint("HardwareIds")
     fun getDeviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
@@ -33,6 +40,12 @@ class ActivityHelper(private val context: Context) {
         var facebookUserId: String? = null
 
         /** The rewards integration (I12) comes with its guid and key. */
+        /** The shop's domain, as the review services name the shop; known once an ActivityHelper was made. */
+        private var knownShopDomain: String? = null
+
+        @JvmStatic
+        fun getShopName(): String? = knownShopDomain
+
         fun getYotpoGuid(): String? = guid12
 
         fun getYotpoApiKey(): String? = apiKey12

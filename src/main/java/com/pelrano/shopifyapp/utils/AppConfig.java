@@ -75,6 +75,13 @@ public final class AppConfig  {
         applyActivityTransition(context);
     }
 
+    /**
+     * The shopper's country, which product queries are priced for; null until the shop's settings are read.
+     */
+    public final CountryCode getCountryCode() {
+        return AppSession.config.getCountryCode();
+    }
+
     public final ProductItem getActiveConfig()   {
         return activeConfig;
     }

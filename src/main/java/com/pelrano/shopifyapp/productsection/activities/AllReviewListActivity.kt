@@ -120,7 +120,7 @@ class AllReviewListActivity : NewBaseActivity() {
 
                     // Each request returns its own LiveData, and a new observer is registered on
                     // it for every page.
-                    viewModel?.getAllReviews(ActivityHelper((application as MyApplication)).getShopDomain(),productId!!,page)?.observe(this@AllReviewListActivity, Observer<ApiResponse> {
+                    viewModel?.getAllReviews(ActivityHelper((application as MyApplication)).shopDomain,productId!!,page)?.observe(this@AllReviewListActivity, Observer<ApiResponse> {
 
                         parseReviewModel(it)
                     })

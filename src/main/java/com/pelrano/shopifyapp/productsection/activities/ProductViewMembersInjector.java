@@ -1,9 +1,10 @@
 package com.pelrano.shopifyapp.productsection.activities;
 
 import com.pelrano.shopifyapp.common.adapters.ImageSliderAdapter;
-import com.pelrano.shopifyapp.common.adapters.ReviewListAdapter;
+import com.pelrano.shopifyapp.adapters.ReviewAdapter2;
 import com.pelrano.shopifyapp.common.adapters.VariantAdapter;
-import com.pelrano.shopifyapp.recommendation.adapters.RecommendationAdapter;
+import com.pelrano.shopifyapp.productsection.adapters.ProductAdapter;
+import com.pelrano.shopifyapp.shared.adapters.Store;
 import com.pelrano.shopifyapp.utils.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -15,16 +16,16 @@ import javax.inject.Provider;
  * injection.
  */
 public final class ProductViewMembersInjector implements MembersInjector<ProductView> {
-    private final Provider<RecommendationAdapter> recommendationAdapterProvider;
+    private final Provider<ProductAdapter> recommendationAdapterProvider;
     private final Provider<VariantAdapter> variantAdapterProvider;
     private final Provider<ImageSliderAdapter> imageSliderAdapterProvider;
-    private final Provider<ReviewListAdapter> reviewListAdapterProvider;
+    private final Provider<ReviewAdapter2> reviewListAdapterProvider;
     private final Provider<ViewModelFactory> preferencesProvider;
 
-    public ProductViewMembersInjector(Provider<RecommendationAdapter> recommendationAdapterProvider,
+    public ProductViewMembersInjector(Provider<ProductAdapter> recommendationAdapterProvider,
             Provider<VariantAdapter> variantAdapterProvider,
             Provider<ImageSliderAdapter> imageSliderAdapterProvider,
-            Provider<ReviewListAdapter> reviewListAdapterProvider,
+            Provider<ReviewAdapter2> reviewListAdapterProvider,
             Provider<ViewModelFactory> preferencesProvider) {
         this.recommendationAdapterProvider = recommendationAdapterProvider;
         this.variantAdapterProvider = variantAdapterProvider;
@@ -45,7 +46,7 @@ public final class ProductViewMembersInjector implements MembersInjector<Product
     /**
      * Each adapter has its own setter; leaving one out leaves that field unset.
      */
-    public static final void injectRecommendationAdapter(ProductView view, RecommendationAdapter adapter) {
+    public static final void injectRecommendationAdapter(ProductView view, ProductAdapter adapter) {
         view.recommendationAdapter = adapter;
     }
 
@@ -57,8 +58,12 @@ public final class ProductViewMembersInjector implements MembersInjector<Product
         view.imageSliderAdapter = adapter;
     }
 
-    public static final void injectReviewListAdapter(ProductView view, ReviewListAdapter adapter) {
+    public static final void injectReviewListAdapter(ProductView view, ReviewAdapter2 adapter) {
         view.reviewListAdapter = adapter;
+    }
+
+    public static final void injectStore(ProductView view, Store store) {
+        view.store = store;
     }
 
     /**

@@ -16,7 +16,7 @@ import com.pelrano.shopifyapp.cartsection.activities.CartList
 import com.pelrano.shopifyapp.databinding.PagerBinding
 import com.pelrano.shopifyapp.homepage.viewmodel.DialogHelper
 import com.pelrano.shopifyapp.adapters.ZoomImagePagerAdapter
-import com.pelrano.shopifyapp.product.models.MediaModel
+import com.pelrano.shopifyapp.productdetails.models.MediaItem
 import com.pelrano.shopifyapp.utils.AppConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.GsonBuilder
@@ -30,7 +30,7 @@ class ZoomActivity : NewBaseActivity() {
 
     @Inject
     lateinit var zoomImageAdapter: ZoomImagePagerAdapter
-    private var mediaList: List<MediaModel>? = null
+    private var mediaList: List<MediaItem>? = null
 
     private var binding: PagerBinding? = null
 
@@ -61,11 +61,11 @@ class ZoomActivity : NewBaseActivity() {
         setupToolbar()
       (findCachedViewById(ViewIds.bottomNavigation) as BottomNavigationView).visibility=View.GONE
         setToolbarTitle(" ")
-        // The extra holds a JSON array of MediaModel; without it the pager is left with no
+        // The extra holds a JSON array of MediaItem; without it the pager is left with no
         // adapter.
         if (intent.hasExtra("images")){
             var jsonImage=intent.getStringExtra("images")
-            val product = GsonBuilder().create().fromJson(jsonImage, Array<MediaModel>::class.java)
+            val product = GsonBuilder().create().fromJson(jsonImage, Array<MediaItem>::class.java)
         mediaList = product.toList()
             zoomImageAdapter.setMediaItems(mediaList)
             binding?.pager?.setAdapter(zoomImageAdapter)

@@ -139,15 +139,15 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 }
                 // Rows are recycled, so both branches set the strike-through flag and text size
                 // explicitly instead of relying on layout defaults.
-                holder.binding!!.regularPrice.textSize = 13f
-                holder.binding!!.regularPrice.paintFlags =
-                    holder.binding!!.regularPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                holder.binding!!.discountView.visibility = View.VISIBLE
+                holder.binding!!.priceText.textSize = 13f
+                holder.binding!!.priceText.paintFlags =
+                    holder.binding!!.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                holder.binding!!.brandText.visibility = View.VISIBLE
             } else {
-                holder.binding!!.discountView.visibility = View.GONE
-                holder.binding!!.regularPrice.textSize = 15f
-                holder.binding!!.regularPrice.paintFlags =
-                    holder.binding!!.regularPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                holder.binding!!.brandText.visibility = View.GONE
+                holder.binding!!.priceText.textSize = 15f
+                holder.binding!!.priceText.paintFlags =
+                    holder.binding!!.priceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             val preferences = SplashViewModel.getPreferences()
             if (preferences.isWishlistEnabled()) {
@@ -161,7 +161,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                         holder.binding?.wishlistIcon?.context as NewBaseActivity
                     )
                         .load(R.drawable.wishlist_selected).into(
-                            holder.binding?.wishlistIconWithCart!!
+                            holder.binding?.cartIcon!!
                         )
                 } else {
                     profile.setText08(activity?.resources?.getString(R.string.addtowish))
@@ -177,27 +177,27 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             // wishlistIcon; cart only shows the cart icon; neither hides all three.
             if (!preferences.isWishlistEnabled() && !preferences.isAddToCartEnabled()) {
                 holder.binding?.wishlistIcon?.visibility = View.GONE
-                holder.binding?.wishlistIconWithCart?.visibility = View.GONE
-                holder.binding?.addToCartIcon?.visibility = View.GONE
+                holder.binding?.cartIcon?.visibility = View.GONE
+                holder.binding?.quickViewIcon?.visibility = View.GONE
 
             } else if (preferences.isWishlistEnabled() && !preferences.isAddToCartEnabled()) {
                 holder.binding?.wishlistIcon?.visibility = View.VISIBLE
-                holder.binding?.wishlistIconWithCart?.visibility = View.GONE
-                holder.binding?.addToCartIcon?.visibility = View.GONE
+                holder.binding?.cartIcon?.visibility = View.GONE
+                holder.binding?.quickViewIcon?.visibility = View.GONE
 
             } else if (!preferences.isWishlistEnabled() && preferences.isAddToCartEnabled()) {
                 holder.binding?.wishlistIcon?.visibility = View.GONE
-                holder.binding?.wishlistIconWithCart?.visibility = View.GONE
-                holder.binding?.addToCartIcon?.visibility = View.VISIBLE
+                holder.binding?.cartIcon?.visibility = View.GONE
+                holder.binding?.quickViewIcon?.visibility = View.VISIBLE
 
             } else if (preferences.isWishlistEnabled() && preferences.isAddToCartEnabled()) {
                 holder.binding?.wishlistIcon?.visibility = View.GONE
-                holder.binding?.wishlistIconWithCart?.visibility = View.VISIBLE
-                holder.binding?.addToCartIcon?.visibility = View.VISIBLE
+                holder.binding?.cartIcon?.visibility = View.VISIBLE
+                holder.binding?.quickViewIcon?.visibility = View.VISIBLE
             }
 
             holder.binding?.setOption(preferences)
-            holder.binding!!.setData(profile)
+            holder.binding!!.setVariant(profile)
             val image = ImageBindingAdapters()
             image.setImageUrl(product.images?.edges?.get(0)?.node?.url)
             holder.binding!!.setProduct(image)
@@ -267,7 +267,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                     holder.binding?.wishlistIcon?.context as NewBaseActivity
                 )
                     .load(R.drawable.wishlist_selected).into(
-                        holder.binding?.wishlistIconWithCart!!
+                        holder.binding?.cartIcon!!
                     )
             } else {
                 model!!.removeFromWishlist(data.product?.variants!!.edges[0].node.id.toString())
@@ -279,7 +279,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 data.setText08(view.context.resources.getString(R.string.addtowish))
                 Glide.with(view.context)
                     .load(R.drawable.wishlist_icon).into(
-                        holder.binding?.wishlistIconWithCart!!
+                        holder.binding?.cartIcon!!
                     )
             }
         }
