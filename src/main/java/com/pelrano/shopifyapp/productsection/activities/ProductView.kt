@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.pelrano.shopifyapp.MyApplication
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.adapters.ReviewAdapter2
-import com.pelrano.shopifyapp.apicall.ApiCallKt
+import com.pelrano.shopifyapp.apicall.doGraphQLQueryGraph
 import com.pelrano.shopifyapp.apicall.RequestCallback
 import com.pelrano.shopifyapp.basesection.activities.NewBaseActivity
 import com.pelrano.shopifyapp.cartsection.activities.CartList
@@ -126,7 +126,7 @@ class ProductView : NewBaseActivity() {
         reviewViewModel.getJudgeMeResponse().observe(this) { response -> showJudgeMeReviews(JSONObject(response.data.toString())) }
         val handle = intent.getStringExtra("handle")
         if (handle != null) {
-            ApiCallKt.doGraphQLQueryGraph(productViewModel, productViewModel.getRepository(), StorefrontQueries.getProductByHandle(handle, AppSession.getCountryCode()), object : RequestCallback {
+            doGraphQLQueryGraph(productViewModel, productViewModel.getRepository(), StorefrontQueries.getProductByHandle(handle, AppSession.getCountryCode()), object : RequestCallback {
                 override fun onSuccessQuery(result: GraphCallResult<Storefront.QueryRoot>) = ProductViewModel.handleResult(productViewModel, result)
             }, this)
         } else {
