@@ -2,7 +2,8 @@
 // at http://127.0.0.1:<port>/api/graphql with graphql-java, over the schema storefront/schema.graphqls (only what the
 // app uses) and the shop data storefront/shop.json (collections, products, a customer with addresses and orders, the
 // shop's payment settings, discount codes, gift cards). Queries read the data; mutations change it in memory, with
-// user errors for bad input. The port comes from the app's shop_domain setting, the expected token from its
+// user errors for bad input. A checkout's webUrl is its web page here (/checkouts/<n>), where a card pays it and
+// the order's thank-you page (/checkouts/<n>/thank_you) follows. The port comes from the app's shop_domain setting, the expected token from its
 // storefront_token setting (src/main/res/values/settings.xml). Run: StorefrontServer [port].
 package standin;
 
@@ -79,6 +80,7 @@ public final class StorefrontServer {
         graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(schema), wiring())).build();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/graphql", this::answer);
+        http.createContext("/checkouts/", this::checkoutPage);
         http.start();
     }
 
@@ -132,6 +134,46 @@ public final class StorefrontServer {
         }
         byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
+    }
+
+    /** The checkout's web page: GET shows what is due and a card form; POST pays it and goes on to the thank-you page. */
+    private void checkoutPage(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        int status = 200;
+        String page;
+        synchronized (this) {
+            Map<String, Object> checkout = nodes.get("gid://shopify/Checkout/" + path[2]);
+            if (checkout == null || !typeOf((String) checkout.get("id")).equals("Checkout")) {
+                status = 404;
+                page = "<h1>Checkout not found</h1>";
+            } else if (exchange.getRequestMethod().equals("POST")) {
+                String card = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).replaceAll("^card=", "");
+                Map<String, Object> error = checkout.get("orderId") != null ? null : complete(checkout, map("paymentData", card,
+                        "paymentAmount", map("amount", totals(checkout).get("due")), "idempotencyKey", UUID.randomUUID().toString()));
+                if (error == null) {
+                    exchange.getResponseHeaders().set("Location", base + "/checkouts/" + path[2] + "/thank_you");
+                    exchange.sendResponseHeaders(303, -1);
+                    exchange.close();
+                    return;
+                }
+                status = 422;
+                page = "<h1>" + error.get("message") + "</h1>";
+            } else if (path.length > 3 && path[3].equals("thank_you") && checkout.get("orderId") != null) {
+                page = "<h1>Thank you for your order " + nodes.get(checkout.get("orderId")).get("name") + "</h1>";
+            } else {
+                StringBuilder items = new StringBuilder();
+                for (Map<String, Object> item : list(checkout, "lineItems")) {
+                    items.append("<li>").append(item.get("quantity")).append(" x ").append(productOfVariant.get(item.get("variantId")).get("title")).append("</li>");
+                }
+                page = "<h1>Checkout</h1><ul>" + items + "</ul><p>Due: " + totals(checkout).get("due") + "</p>"
+                        + "<form method=\"post\"><input name=\"card\" placeholder=\"Card number\"><button>Pay now</button></form>";
+            }
+        }
+        byte[] body = ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();

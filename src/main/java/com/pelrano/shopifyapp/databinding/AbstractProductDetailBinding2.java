@@ -63,4 +63,25 @@ public abstract class AbstractProductDetailBinding2 extends ViewDataBinding {
     public abstract void setOption(SettingsState option);
 
     public abstract void setVariant(ProfileModel variant);
+
+    // The views and the model under the names the search list (search.adapter.ProductAdapter) gives them.
+    public MageNativeTextView getOfferText() {
+        return discountText;
+    }
+
+    public MageNativeTextView getRegularPrice() {
+        return comparePriceText;
+    }
+
+    public MageNativeTextView getSpecialPrice() {
+        return priceText;
+    }
+
+    public ImageView getOutOfStock() {
+        return thumbnailImage;
+    }
+
+    public void setListdata(ProfileModel listdata) {
+        setVariant(listdata);
+    }
 }

@@ -183,7 +183,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding3 implements C
         ProductItem product = this.product;
         ImageBindingAdapters variant = this.variant;
         if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingAdapter.setText(this.skuView, product == null ? null : product.getTitle());
+            TextViewBindingAdapter.setText(this.skuView, product == null ? null : product.getHandle());
             TextViewBindingAdapter.setText(this.discountView, product == null ? null : product.getDescription());
             TextViewBindingAdapter.setText(this.oldPriceView, product == null ? null : product.getThumbnail());
             TextViewBindingAdapter.setText(this.quantityView, product == null ? null : product.getVendor());

@@ -15,7 +15,7 @@ import com.pelrano.shopifyapp.basesection.activities.SplashInjector;
 import com.pelrano.shopifyapp.basesection.fragments.LeftMenu;
 import com.pelrano.shopifyapp.basesection.fragments.LeftMenu_MembersInjector;
 import com.pelrano.shopifyapp.cart.adapter.CartListAdapter;
-import com.pelrano.shopifyapp.cart.adapters.CartPresenter;
+import com.pelrano.shopifyapp.cart.adapter.CartPresenter;
 import com.pelrano.shopifyapp.cartsection.activities.CartList;
 import com.pelrano.shopifyapp.cartsection.activities.CartList_MembersInjector;
 import com.pelrano.shopifyapp.checkoutsection.activities.CheckoutWeblink;
@@ -79,7 +79,6 @@ import com.pelrano.shopifyapp.productsection.activities.WriteAReviewMembersInjec
 import com.pelrano.shopifyapp.productsection.activities.ZoomActivity;
 import com.pelrano.shopifyapp.productsection.activities.ZoomActivityMembersInjector;
 import com.pelrano.shopifyapp.repositories.ProductRepository;
-import com.pelrano.shopifyapp.search.adapters.SearchAdapter;
 import com.pelrano.shopifyapp.searchsection.activities.AutoSearch;
 import com.pelrano.shopifyapp.searchsection.activities.AutoSearchMembersInjector;
 import com.pelrano.shopifyapp.shared.adapters.Store;
@@ -631,7 +630,7 @@ public final class AppComponentImpl implements ActivityInjector {
     BaseActivityInjector.injectCurrencyListAdapter(instance, new CurrencyListAdapter());
     BaseActivityInjector.injectCurrencyCallback(instance, new CurrencyCallback());
     AutoSearchMembersInjector.injectUtils(instance, createContextHelper());
-    AutoSearchMembersInjector.injectAdapter(instance, new SearchAdapter());
+    AutoSearchMembersInjector.injectAdapter(instance, new com.pelrano.shopifyapp.search.adapter.ProductAdapter());
     return instance;
   }
 

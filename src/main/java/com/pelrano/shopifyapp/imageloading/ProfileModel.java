@@ -88,6 +88,15 @@ public final class ProfileModel extends BaseObservable {
         this.config = config;
     }
 
+    /** The product a card shows, the config. */
+    public final Storefront.Product getProduct() {
+        return this.config;
+    }
+
+    public final void setProduct(Storefront.Product product) {
+        this.config = product;
+    }
+
     public final void setText06(String str) {
         this.text06 = str;
         notifyPropertyChanged(124);

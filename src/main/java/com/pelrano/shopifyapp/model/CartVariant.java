@@ -1,15 +1,24 @@
 package com.pelrano.shopifyapp.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
+/**
+ * A row of the local cart: a variant and how many of it.
+ */
+@Entity(tableName = "CartItemData")
 public final class CartVariant implements Serializable {
     /**
      * Defaults to 1, so a variant added without an explicit quantity counts as one unit.
      */
     private int quantity = 1;
-    public String variantId;
+    @PrimaryKey @NonNull @ColumnInfo(name = "variant_id") public String variantId;
 
     public final int getQuantity() {
         return quantity;

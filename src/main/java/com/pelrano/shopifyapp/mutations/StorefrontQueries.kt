@@ -1,6 +1,7 @@
 package com.pelrano.shopifyapp.mutations
 
 import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.ID
 
 /**
  * The app's Storefront queries (the mutations are in CustomerMutations and CheckoutMutations).
@@ -11,5 +12,50 @@ object StorefrontQueries {
     @JvmStatic
     fun shopPaymentSettingsQuery(): Storefront.QueryRootQuery = Storefront.query { root ->
         root.shop { shop -> shop.paymentSettings { settings -> settings.countryCode().currencyCode() } }
+    }
+
+    /**
+     * Products whose text holds the keyword, 20 after the cursor ("nocursor": the first page), with what
+     * the search list shows of each.
+     */
+    @JvmStatic
+    fun searchProducts(keyword: String, cursor: String, context: List<Storefront.InContextDirective>): Storefront.QueryRootQuery =
+        Storefront.query(context) { root ->
+            root.products({ args ->
+                args.first(20).query(keyword)
+                if (cursor != "nocursor") args.after(cursor)
+            }) { products -> products.edges { edge -> edge.cursor().node { product -> searchResult(product) } } }
+        }
+
+    /** The product of the variant that carries this barcode. */
+    @JvmStatic
+    fun getProductByBarcode(barcode: String, context: List<Storefront.InContextDirective>): Storefront.QueryRootQuery =
+        Storefront.query(context) { root ->
+            root.products({ args -> args.first(1).query("barcode:$barcode") }) { products ->
+                products.edges { edge -> edge.cursor().node { product -> searchResult(product) } }
+            }
+        }
+
+    private fun searchResult(product: Storefront.ProductQuery) {
+        product.title().description().availableForSale()
+            .images({ args -> args.first(1) }) { images -> images.edges { edge -> edge.node { image -> image.url() } } }
+            .variants({ args -> args.first(1) }) { variants ->
+                variants.edges { edge ->
+                    edge.node { variant ->
+                        variant.price { price -> price.amount().currencyCode() }
+                            .compareAtPrice { price -> price.amount().currencyCode() }
+                    }
+                }
+            }
+    }
+
+    /** The wishlist's entries (product or variant ids) with the variants a checkout can hold. */
+    @JvmStatic
+    fun getWishlistVariants(ids: List<ID>): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.nodes(ids) { node ->
+            node.onProduct { product ->
+                product.variants({ args -> args.first(10) }) { variants -> variants.edges { edge -> edge.node { variant -> variant.availableForSale() } } }
+            }.onProductVariant { variant -> variant.availableForSale() }
+        }
     }
 }

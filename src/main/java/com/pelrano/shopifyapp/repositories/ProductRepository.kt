@@ -5,17 +5,20 @@ import com.google.gson.JsonElement
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.dbconnection.database.AppDatabase
 import com.pelrano.shopifyapp.model.AuthToken
+import com.pelrano.shopifyapp.model.CartVariant
 import com.pelrano.shopifyapp.model.CustomerAccount
 import com.pelrano.shopifyapp.model.StoreSettings
 import com.pelrano.shopifyapp.model.TextValue
 import com.pelrano.shopifyapp.utils.AppPreferences
 import com.shopify.buy3.GraphClient
+import com.shopify.buy3.Storefront
+import io.reactivex.Observable
 import io.reactivex.Single
 import okhttp3.OkHttpClient
 
 /**
  * The app's one source of data: the shop's Storefront through graphClient(), the REST service
- * through AppPreferences, and the local Room rows (session, settings, wishlist).
+ * through AppPreferences, and the local Room rows (session, settings, wishlist, cart).
  */
 class ProductRepository(
     private val context: Context,
@@ -33,6 +36,9 @@ class ProductRepository(
     }
 
     fun graphClient(): GraphClient = client
+
+    /** A page of products, one at a time, for the caller to filter. */
+    fun getProductList(products: List<Storefront.ProductEdge>): Observable<Storefront.ProductEdge> = Observable.fromIterable(products)
 
     fun registerDevice(deviceId: String, token: String, customerId: String, type: String, uniqueId: String): Single<JsonElement> =
         apiService.registerDevice(deviceId, token, customerId, type, uniqueId)
@@ -71,4 +77,26 @@ class ProductRepository(
     fun deleteFromWishlist(item: TextValue?) {
         if (item != null) database.itemDataDao().delete(item)
     }
+
+    fun getCartItems(): List<CartVariant> = database.cartItemDao().getAll()
+
+    /** Adds the quantity of the variant to the cart, to its row when it has one. */
+    fun addToCart(variantId: String, quantity: Int) {
+        val item = database.cartItemDao().findByVariantId(variantId)
+        updateCartItem(variantId, (item?.quantity ?: 0) + quantity)
+    }
+
+    fun updateCartItem(variantId: String, quantity: Int) {
+        val item = CartVariant()
+        item.setVariantId(variantId)
+        item.quantity = quantity
+        database.cartItemDao().insert(item)
+    }
+
+    fun removeFromCart(variantId: String) {
+        database.cartItemDao().findByVariantId(variantId)?.let { database.cartItemDao().delete(it) }
+    }
+
+    /** Empties the cart, once its order is placed. */
+    fun clear() = database.cartItemDao().clearAll()
 }

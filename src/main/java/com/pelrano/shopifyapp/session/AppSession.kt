@@ -17,6 +17,7 @@ object AppSession {
     private var maintenanceMode: Boolean? = null
     private var countryCode: Storefront.CountryCode? = null
     private var currencyCode: String? = null
+    private var grandTotal: String? = null
 
     fun getCurrentUser(): CustomerAccount? = currentUser
 
@@ -51,5 +52,14 @@ object AppSession {
 
     fun setCurrencyCode(code: String) {
         currencyCode = code
+    }
+
+    fun currencyCode(): String? = currencyCode
+
+    /** The total of the cart's latest checkout, as the Storefront gives it (e.g. "81.00"). */
+    fun grandTotal(): String? = grandTotal
+
+    fun setGrandTotal(total: String?) {
+        grandTotal = total
     }
 }

@@ -14,6 +14,7 @@ import com.shopify.buy3.HttpCachePolicy;
 import com.shopify.buy3.HttpCachePolicy.ExpirePolicy;
 import com.shopify.buy3.Storefront.InContextDirective;
 import com.shopify.buy3.Storefront.CountryCode;
+import com.shopify.buy3.Storefront.CurrencyCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,17 @@ public final class AppConfig  {
             // clause.
             throw sneakyThrow( thrown ) ;
         }
+    }
+
+    /**
+     * The ISO currency of a code the session holds: a currency code as it is, a country code by the table
+     * of getCurrencyCode.
+     */
+    public static String getCurrency( String code ) {
+        for ( CurrencyCode currency : CurrencyCode.values() ) {
+            if ( currency.name().equals( code ) ) return code;
+        }
+        return instance.getCurrencyCode( code );
     }
 
     /**
@@ -153,6 +165,20 @@ public final class AppConfig  {
         i.country = CountryCode.valueOf( String.valueOf( AppSession.config.getCurrencyCode() ) ) ;
         items.add( i ) ;
         return items;
+    }
+
+    /**
+     * The @inContext directive of the app's Storefront queries: the session's country, once the shop has
+     * given it (none before).
+     */
+    public final List<InContextDirective> queryContext() {
+        List<InContextDirective> context = new ArrayList<>();
+        if ( AppSession.config.getCountryCode() != null ) {
+            InContextDirective directive = new InContextDirective();
+            directive.country = AppSession.config.getCountryCode();
+            context.add( directive );
+        }
+        return context;
     }
 
     // Rethrows a checked exception without declaring it

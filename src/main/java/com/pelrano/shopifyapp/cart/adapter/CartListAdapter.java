@@ -358,7 +358,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                     analytics.logEvent("add_to_wishlist", bundle);
                 }
 
-                AppConfig.INSTANCE.trackAddToCart(addedItems.toString(),item.getTitle(),"product",currency,itemPrice,context==null?new Activity():context);
+                AppConfig.instance.logAddToCart(addedItems.toString(),item.getTitle(),"product",currency,itemPrice,context==null?new Activity():context);
                 try {
                     // The local list and the notifications only change after removeFromCart
                     // returns. A failure is logged and the row stays.

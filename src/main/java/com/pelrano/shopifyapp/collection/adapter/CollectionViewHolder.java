@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrano.shopifyapp.databinding.ProductDetailBinding3;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Holds the row's binding so the adapter can rebind it without looking up views again.
@@ -17,10 +17,8 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CollectionViewHolder(ProductDetailBinding3 binding) {
-        // Checked before super so a null binding fails here instead of inside the root-view
-        // lookup.
-        Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding.getRoot());
+        // Checked first so a null binding fails here instead of inside the root-view lookup.
+        super(Objects.requireNonNull(binding, "binding").getRoot());
         this.binding = binding;
     }
 

@@ -50,6 +50,20 @@ public final class CollectionItem extends androidx.databinding.BaseObservable {
         return handle;
     }
 
+    // The cart's totals (m_cartlist) under the names its binding reads: the description is the
+    // subtotal, the thumbnail the tax and the name, which notifies, what is due.
+    public final String getPrice() {
+        return description;
+    }
+
+    public final String getSize() {
+        return thumbnail;
+    }
+
+    public final String getDiscount() {
+        return name;
+    }
+
     public final void setId(final ID id) {
         this.id = id;
     }

@@ -4,6 +4,7 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
 import com.pelrano.shopifyapp.dao.AuthTokenDao;
+import com.pelrano.shopifyapp.dao.CartItemDao;
 import com.pelrano.shopifyapp.dao.CustomerAccountDao;
 import com.pelrano.shopifyapp.dao.ItemDataDao;
 import com.pelrano.shopifyapp.dao.ItemDataDaoImpl;
@@ -11,6 +12,7 @@ import com.pelrano.shopifyapp.dao.StoreSettingsDao;
 import com.pelrano.shopifyapp.dao.WishItemDao;
 import com.pelrano.shopifyapp.dao.WishItemDaoImpl;
 import com.pelrano.shopifyapp.model.AuthToken;
+import com.pelrano.shopifyapp.model.CartVariant;
 import com.pelrano.shopifyapp.model.CustomerAccount;
 import com.pelrano.shopifyapp.model.StoreSettings;
 import com.pelrano.shopifyapp.model.TextValue;
@@ -20,7 +22,7 @@ import com.pelrano.shopifyapp.model.VariantId;
  * The app's local store (Room). The wishlist tables are read and written by the DAO classes that
  * come with the app; Room writes the others.
  */
-@Database(entities = {TextValue.class, VariantId.class, AuthToken.class, CustomerAccount.class, StoreSettings.class}, version = 1, exportSchema = false)
+@Database(entities = {TextValue.class, VariantId.class, AuthToken.class, CustomerAccount.class, StoreSettings.class, CartVariant.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     private ItemDataDao itemDataDao;
     private WishItemDao wishItemDao;
@@ -30,6 +32,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract CustomerAccountDao customerAccountDao();
 
     public abstract StoreSettingsDao storeSettingsDao();
+
+    public abstract CartItemDao cartItemDao();
 
     public synchronized ItemDataDao itemDataDao() {
         if (itemDataDao == null) {

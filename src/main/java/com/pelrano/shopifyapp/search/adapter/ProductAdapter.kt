@@ -21,13 +21,13 @@ import com.pelrano.shopifyapp.search.viewholder.SearchItemViewHolder
 import com.pelrano.shopifyapp.searchsection.activities.AutoSearch
 import com.pelrano.shopifyapp.utils.AppConfig
 import com.pelrano.shopifyapp.utils.PriceFormatter
-import shop.graphql.schema.FilterResponse
+import com.shopify.buy3.Storefront
 import java.math.BigDecimal
 import org.json.JSONArray
 
 class ProductAdapter : RecyclerView.Adapter<SearchItemViewHolder>() {
 
-    var products: MutableList<FilterResponse.ProductEdge>? = null
+    var products: MutableList<Storefront.ProductEdge>? = null
     private var jsonItems: JSONArray? = JSONArray()
     private var activity: Activity? = null
     private var repository: ProductRepository? = null
@@ -46,10 +46,10 @@ class ProductAdapter : RecyclerView.Adapter<SearchItemViewHolder>() {
 
     override fun onBindViewHolder(holder: SearchItemViewHolder, position: Int) {
         // setData must run before binding. products and activity are dereferenced with !!.
-        val model: FilterResponse.ProductEdge = this.products!![position]
+        val model: Storefront.ProductEdge = this.products!![position]
         // Only the first variant is shown. Each product must have at least one variant, or this
         // throws.
-        val variant: FilterResponse.ProductVariant = model.node.variants.edges[0].node
+        val variant: Storefront.ProductVariant = model.node.variants.edges[0].node
 
         val profile = ProfileModel()
         profile.product = model.node
@@ -161,13 +161,13 @@ class ProductAdapter : RecyclerView.Adapter<SearchItemViewHolder>() {
     }
 
     fun setData(
-        products: List<FilterResponse.ProductEdge>,
+        products: List<Storefront.ProductEdge>,
         activity: Activity,
         repository: ProductRepository
     ) {
         // The caller's list is kept as the same object, not copied. This cast requires the passed
         // list to actually be mutable.
-        this.products = products as MutableList<FilterResponse.ProductEdge>
+        this.products = products as MutableList<Storefront.ProductEdge>
         this.activity = activity
         this.repository = repository
     }

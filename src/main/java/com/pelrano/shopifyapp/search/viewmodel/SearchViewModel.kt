@@ -204,7 +204,7 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
         try {
 
             // when the flag is set every product is kept, otherwise only those available for sale
-            val disposable = if (SplashViewModel.SplashCompanion.featureFlags.checkExpiryInBackground()!!) {
+            val disposable = if (SplashViewModel.preferences.checkExpiryInBackground()!!) {
                 repository.getProductList(list)
                     .subscribeOn(Schedulers.io())
                     .toList()

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.shopifyapp.MyApplication
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.basesection.activities.NewBaseActivity
-import com.pelrano.shopifyapp.cart.adapter.WishListAdapter
 import com.pelrano.shopifyapp.cart.viewmodel.CartViewModel
 import com.pelrano.shopifyapp.cartsection.activities.CartList
 import com.pelrano.shopifyapp.databinding.RecyclerBaseBinding
 import com.pelrano.shopifyapp.homepage.viewmodel.DialogHelper
 import com.pelrano.shopifyapp.utils.AppConfig
 import com.pelrano.shopifyapp.utils.ViewModelFactory
+import com.pelrano.shopifyapp.wishlist.adapters.WishListAdapter
 import com.shopify.buy3.Storefront
 import info.androidhive.fontawesome.FontTextView
 import javax.inject.Inject
