@@ -1,5 +1,5 @@
 // Stands in for the shop app's REST backend (the Retrofit service utils.AppPreferences), which can't be had here:
-// device registration, login and the shop's collections, answered from the data file rest/shop.json, and the
+// device registration, login, the shop's collections and its rewards programme (points, rewards, codes, referrals), answered from the data file rest/shop.json, and the
 // static files the app fetches (rest/static/: the home page's layout JSON, the splash image). It listens where the
 // app's setting rest_base_url points. It loads the data file when it starts; its writes change that data.
 package standin;
@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -100,6 +101,8 @@ public final class RestServer {
                 answer.addProperty("success", true);
                 answer.add("collections", data.get("collections"));
             }
+        } else if (path.startsWith("/rewards")) {
+            status = rewards(path, params, answer);
         } else {
             serveFile(exchange, path);
             return;
@@ -107,8 +110,84 @@ public final class RestServer {
         send(exchange, status, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * The rewards service: the shop's rewards account is known by its guid and API key, its customers by email.
+     * Redeeming a reward spends its cost in points and gives a code that the customer's history keeps.
+     */
+    private int rewards(String path, Map<String, String> params, JsonObject answer) {
+        JsonObject rewards = data.getAsJsonObject("rewards");
+        if (!rewards.get("guid").getAsString().equals(params.get("guid"))
+                || !rewards.get("api_key").getAsString().equals(params.get("api_key"))) {
+            answer.addProperty("message", "Unknown rewards account");
+            return 401;
+        }
+        String email = params.getOrDefault("customer_email", "");
+        JsonObject customer = find(rewards.getAsJsonArray("customers"), "email", email);
+        if (path.equals("/rewards") && email.isEmpty()) {
+            answer.add("rewards", rewards.get("redemption_options"));
+            answer.add("campaigns", rewards.get("campaigns"));
+            return 200;
+        }
+        if (customer == null) {
+            answer.addProperty("message", "No such customer");
+            return 404;
+        }
+        int points = customer.get("points").getAsInt();
+        switch (path) {
+            case "/rewards":
+                answer.addProperty("points_balance", points);
+                answer.add("rewards", rewards.get("redemption_options"));
+                answer.add("campaigns", rewards.get("campaigns"));
+                return 200;
+            case "/rewards/history":
+                answer.add("items", customer.get("history"));
+                return 200;
+            case "/rewards/redeem": {
+                JsonObject option = find(rewards.getAsJsonArray("redemption_options"), "id", params.get("redemption_option_id"));
+                if (option == null) {
+                    answer.addProperty("message", "No such reward");
+                    return 404;
+                }
+                int cost = option.get("cost_in_points").getAsInt();
+                if (cost > points) {
+                    answer.addProperty("message", "Not enough points: this reward costs " + cost + ", you have " + points);
+                    return 422;
+                }
+                String code = "RWD-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase();
+                customer.addProperty("points", points - cost);
+                JsonObject item = new JsonObject();
+                item.addProperty("date", LocalDate.now().toString());
+                item.addProperty("action", code);
+                item.addProperty("points", -cost);
+                item.add("status", option.get("title"));
+                customer.getAsJsonArray("history").add(item);
+                answer.addProperty("code", code);
+                answer.add("reward", option.get("title"));
+                answer.addProperty("points_balance", points - cost);
+                return 200;
+            }
+            case "/rewards/referral": {
+                String friend = params.getOrDefault("email", "");
+                if (!friend.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    answer.addProperty("message", "Invalid email");
+                    return 422;
+                }
+                customer.getAsJsonArray("referrals").add(friend);
+                answer.addProperty("success", true);
+                return 200;
+            }
+            default:
+                answer.addProperty("message", "Not found");
+                return 404;
+        }
+    }
+
     private JsonObject find(String list, String key, String value) {
-        for (JsonElement e : data.getAsJsonArray(list)) {
+        return find(data.getAsJsonArray(list), key, value);
+    }
+
+    private static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
             if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return e.getAsJsonObject();
             }
@@ -121,7 +200,7 @@ public final class RestServer {
             if (in == null) {
                 send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             } else {
-                send(exchange, 200, path.endsWith(".json") ? "application/json" : path.endsWith(".png") ? "image/png" : "application/octet-stream", in.readAllBytes());
+                send(exchange, 200, path.endsWith(".json") ? "application/json" : path.endsWith(".html") ? "text/html" : path.endsWith(".png") ? "image/png" : "application/octet-stream", in.readAllBytes());
             }
         }
     }

@@ -41,6 +41,18 @@ class ProductRepository(
 
     fun requestLogin(mid: String, password: String?): Single<JsonElement> = apiService.requestLogin(mid, password)
 
+    fun getRewards(guid: String?, apiKey: String?, email: String, customerId: String): Single<JsonElement> =
+        apiService.getRewards(guid, apiKey, email, customerId)
+
+    fun redeemReward(guid: String?, apiKey: String?, customerId: String, email: String, redemptionId: String): Single<JsonElement> =
+        apiService.redeemReward(guid, apiKey, customerId, email, redemptionId)
+
+    fun getMyRewards(guid: String?, apiKey: String?, email: String, customerId: String): Single<JsonElement> =
+        apiService.getMyRewards(guid, apiKey, email, customerId)
+
+    fun sendReferral(guid: String?, apiKey: String?, customerEmail: String, email: String): Single<JsonElement> =
+        apiService.sendReferral(guid, apiKey, customerEmail, email)
+
     fun getAllSettings(): List<StoreSettings> = database.storeSettingsDao().getAll()
 
     fun insertSettings(settings: StoreSettings) = database.storeSettingsDao().insert(settings)

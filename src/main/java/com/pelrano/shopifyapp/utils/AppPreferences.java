@@ -30,4 +30,30 @@ public interface AppPreferences {
     @FormUrlEncoded
     @POST("login")
     Single<JsonElement> requestLogin(@Field("mid") String mid, @Field("password") String password);
+
+    /**
+     * The rewards service (the shop's rewards account: guid and API key): the customer's points, the rewards
+     * to redeem and the ways to earn points; without a customer email, only the rewards and the ways to earn.
+     */
+    @GET("rewards")
+    Single<JsonElement> getRewards(@Query("guid") String guid, @Query("api_key") String apiKey,
+                                   @Query("customer_email") String email, @Query("customer_id") String customerId);
+
+    /** Spends the customer's points on a reward; the answer holds the reward's code. */
+    @FormUrlEncoded
+    @POST("rewards/redeem")
+    Single<JsonElement> redeemReward(@Field("guid") String guid, @Field("api_key") String apiKey,
+                                     @Field("customer_id") String customerId, @Field("customer_email") String email,
+                                     @Field("redemption_option_id") String redemptionId);
+
+    /** The customer's rewards history: points earned and rewards redeemed, with their codes. */
+    @GET("rewards/history")
+    Single<JsonElement> getMyRewards(@Query("guid") String guid, @Query("api_key") String apiKey,
+                                     @Query("customer_email") String email, @Query("customer_id") String customerId);
+
+    /** Invites a friend, by email, on the customer's behalf. */
+    @FormUrlEncoded
+    @POST("rewards/referral")
+    Single<JsonElement> sendReferral(@Field("guid") String guid, @Field("api_key") String apiKey,
+                                     @Field("customer_email") String customerEmail, @Field("email") String email);
 }

@@ -66,7 +66,7 @@ class CurrencyListAdapter(): RecyclerView.Adapter<CurrencyViewHolder>() {
         fun onCurrencySelected(view: View, data: ProfileModel) {
 
             (activity as NewBaseActivity).closeDrawer()
-            val viewmodel = (activity as NewBaseActivity).viewModel
+            val viewmodel = (activity as NewBaseActivity).cartViewModel
             // The restart runs only after setCurrency has returned.
             viewmodel!!.setCurrency(data.text02).also {
                 var intent = Intent(activity, Splash::class.java)

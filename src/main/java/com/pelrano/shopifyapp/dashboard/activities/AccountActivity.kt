@@ -18,6 +18,8 @@ import com.pelrano.shopifyapp.session.AppSession
 import com.pelrano.shopifyapp.splash.viewmodel.AccountViewModel
 import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile
 import com.pelrano.shopifyapp.utils.ViewModelFactory
+import com.pelrano.shopifyapp.yotporewards.rewarddashboard.RewardDashboard
+import com.pelrano.shopifyapp.yotporewards.withoutlogin.RewardsPointActivity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -126,6 +128,11 @@ class AccountActivity : NewBaseActivity() {
                     .show()
             }
 
+        })
+
+        // The rewards row: the customer's rewards once logged in, the programme's points before.
+        binding?.summaryLayout?.setOnClickListener(View.OnClickListener {
+            startActivity(Intent(this, if (viewModel!!.isLoggedIn()) RewardDashboard::class.java else RewardsPointActivity::class.java))
         })
 
         binding?.descriptionView?.setOnClickListener(View.OnClickListener {

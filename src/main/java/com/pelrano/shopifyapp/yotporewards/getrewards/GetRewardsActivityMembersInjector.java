@@ -1,7 +1,7 @@
 package com.pelrano.shopifyapp.yotporewards.getrewards;
 
 import com.pelrano.shopifyapp.utils.ViewModelFactory;
-import com.pelrano.shopifyapp.yotporewards.getrewards.model.GetRewardsData;
+import com.pelrano.shopifyapp.yotporewards.getrewards.adapter.GetRewardsData;
 
 import dagger.MembersInjector;
 

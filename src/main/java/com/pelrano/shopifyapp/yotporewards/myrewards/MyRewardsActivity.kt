@@ -23,11 +23,11 @@ class MyRewardsActivity : NewBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val containerView : ViewGroup = findViewById(R.id.container)
+        val containerView : ViewGroup = findViewById(R.id.container)!!
         (application as MyApplication).activityInjector()!!.injectMyRewardsActivity(this)
-        G0()
+        showBackButton()
         val title = getString(R.string.my_rewads)
-        P0(title)
+        setToolbarTitle(title)
         viewModel = ViewModelProvider(this, factory).get(MyRewardsViewModel::class.java)
         viewModel?.attach(this)
 
@@ -51,7 +51,7 @@ class MyRewardsActivity : NewBaseActivity() {
             val tempList = rewardsModel.items
             // With an empty list no adapter is set, and the list stays blank.
             if (tempList?.size!! > 0){
-                myRewardAdapter.updateItems(rewardsModel.items!!)
+                myRewardAdapter.setItems(rewardsModel.items!!)
                 binding?.recyclerView?.adapter =myRewardAdapter
             }
         }

@@ -48,7 +48,7 @@ class ReferFriendActivity : NewBaseActivity() {
         viewModel?.getResponse()?.observe(this, { apiResponse ->
             onMailSentEvent(apiResponse)
         })
-        binding?.emailButton?.setOnClickListener { v ->
+        binding?.emailBut?.setOnClickListener { v ->
             onInviteClicked(v)
         }
     }

@@ -27,7 +27,7 @@ class MyRewardAdapter : RecyclerView.Adapter<MyRewardAdapter.RewardItemViewHolde
     override fun onBindViewHolder(holder: RewardItemViewHolder, position: Int) {
         // items is non-null whenever this runs, since getItemCount reports 0 until setItems is
         // called.
-        holder.binding.progressItem = items?.get(position)
+        holder.binding.setReward(items?.get(position))
     }
 
     override fun getItemCount(): Int {
@@ -44,17 +44,17 @@ class MyRewardAdapter : RecyclerView.Adapter<MyRewardAdapter.RewardItemViewHolde
     class RewardItemViewHolder(val binding: AbstractMyRewardsBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.rewardCode.setTextSize(15.0f)
+            binding.descriptionText.setTextSize(15.0f)
             // The listener is set once per holder and reads the text at click time, so a recycled
             // holder copies the code it currently shows.
-            binding.rewardCode.setOnClickListener { view -> this.copyCodeOnClick(view) }
+            binding.descriptionText.setOnClickListener { view -> this.copyCodeOnClick(view) }
         }
 
         // Copies the shown reward code to the clipboard
         private fun copyCodeOnClick(container: View) {
             val appInstance = MyApplication
             val mClipboardManager = appInstance.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val mClipData = ClipData.newPlainText("Copied Text", binding.rewardCode.text)
+            val mClipData = ClipData.newPlainText("Copied Text", binding.descriptionText.text)
             Toast.makeText(appInstance.context, "code copied", Toast.LENGTH_SHORT).show()
             mClipboardManager.setPrimaryClip(mClipData)
         }
