@@ -19,7 +19,7 @@ import com.pelrano.shopifyapp.databinding.ProductDetailBinding
 import com.pelrano.shopifyapp.productlist.viewholders.ProductViewHolder
 import com.pelrano.shopifyapp.productlist.WishlistManager
 import com.pelrano.shopifyapp.productsection.activities.ProductView
-import com.pelrano.shopifyapp.quickview.dialogs.ProductHandler
+import com.pelrano.shopifyapp.quickadd.dialogs.ProductHandler
 import com.pelrano.shopifyapp.repositories.ProductRepository
 import com.pelrano.shopifyapp.utils.AppConfig
 import com.pelrano.shopifyapp.utils.PriceFormatter
@@ -31,7 +31,7 @@ import com.shopify.buy3.Storefront
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
+open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
 
     private var activity: android.app.Activity? = null
     private var repository: ProductRepository? = null
@@ -141,17 +141,17 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             b.image3.visibility = if (products[position].node.availableForSale) View.GONE else View.VISIBLE
         }
 
-        b.profile = profile
+        b.setVariant(profile)
         val props = ImageBindingAdapters()
         // Without an image the holder gets an ImageBindingAdapters with no URL set.
         if (products[position].node.images.edges.isNotEmpty())
             props.setImageUrl(products[position].node.images.edges[0].node.url)
 
-        b.option = SplashViewModel.preferences
-        b.product = props
+        b.setOption(SplashViewModel.preferences)
+        b.setProduct(props)
         // The handler captures this bind's position; it is not refreshed if the item moves without
         // a rebind.
-        b.handler = ProductItemHandler(holder, position)
+        b.setHandler(ProductItemHandler(holder, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
@@ -230,7 +230,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 val cost = data.config?.variants?.edges?.get(0)?.node?.price?.amount?.toDouble() ?: 0.0
                 val currency = data.config?.variants?.edges?.get(0)?.node?.price?.currencyCode?.toString()
 
-                AppConfig.trackEvent(itemsStr, variantId, "product", currency, cost, activity ?: Activity())
+                AppConfig.instance.logAddToWishlist(itemsStr, variantId, "product", currency, cost, activity ?: Activity())
 
                 if (SplashViewModel.preferences.isAnalyticsEnabled) {
                     firebaseAnalytics.logEvent("add_to_wishlist") {

@@ -21,11 +21,11 @@ import com.pelrano.shopifyapp.cartsection.activities.CartList_MembersInjector;
 import com.pelrano.shopifyapp.checkoutsection.activities.CheckoutWeblink;
 import com.pelrano.shopifyapp.checkoutsection.activities.CheckoutWeblink_MembersInjector;
 import com.pelrano.shopifyapp.checkoutsection.activities.OrderSuccessActivity;
-import com.pelrano.shopifyapp.collection.adapters.CollectionPresenter;
 import com.pelrano.shopifyapp.collectionsection.activities.CollectionList;
 import com.pelrano.shopifyapp.collectionsection.activities.CollectionListMenu;
 import com.pelrano.shopifyapp.collectionsection.activities.CollectionListMenu_MembersInjector;
 import com.pelrano.shopifyapp.collectionsection.activities.CollectionList_MembersInjector;
+import com.pelrano.shopifyapp.collections.presenters.Presenter;
 import com.pelrano.shopifyapp.dashboard.activities.AccountActivity;
 import com.pelrano.shopifyapp.dashboard.activities.AccountActivityInjector;
 import com.pelrano.shopifyapp.dbconnection.database.AppDatabase;
@@ -52,10 +52,9 @@ import com.pelrano.shopifyapp.ordersection.activities.OrderDetails;
 import com.pelrano.shopifyapp.ordersection.activities.OrderDetailsMembersInjector;
 import com.pelrano.shopifyapp.ordersection.activities.OrderList;
 import com.pelrano.shopifyapp.ordersection.activities.OrderListMembersInjector;
-import com.pelrano.shopifyapp.product.adapters.GridItemAdapter;
 import com.pelrano.shopifyapp.product.adapters.ImageGalleryHelper;
-import com.pelrano.shopifyapp.product.adapters.ListItemAdapter;
 import com.pelrano.shopifyapp.adapters.ProductAdapter;
+import com.pelrano.shopifyapp.adapters.ProductListAdapter;
 import com.pelrano.shopifyapp.adapters.ReviewAdapter;
 import com.pelrano.shopifyapp.adapters.ReviewAdapter2;
 import com.pelrano.shopifyapp.product.adapters.ThumbnailHelper;
@@ -587,7 +586,7 @@ public final class AppComponentImpl implements ActivityInjector {
     BaseActivityInjector.injectCurrencyListAdapter(instance, new CurrencyListAdapter());
     BaseActivityInjector.injectCurrencyCallback(instance, new CurrencyCallback());
     CollectionList_MembersInjector.injectUtils(instance, createContextHelper());
-    CollectionList_MembersInjector.injectPresenter(instance, new CollectionPresenter());
+    CollectionList_MembersInjector.injectPresenter(instance, new Presenter());
     return instance;
   }
 
@@ -611,8 +610,8 @@ public final class AppComponentImpl implements ActivityInjector {
     // The three list adapters are separate instances, so the product, grid and list views each
     // hold their own adapter.
     ProductListMembersInjector.injectProductAdapter(instance, new ProductAdapter());
-    ProductListMembersInjector.injectGridItemAdapter(instance, new GridItemAdapter());
-    ProductListMembersInjector.injectListItemAdapter(instance, new ListItemAdapter());
+    ProductListMembersInjector.injectProductGridAdapter(instance, new ProductAdapter());
+    ProductListMembersInjector.injectProductListAdapter(instance, new ProductListAdapter());
     return instance;
   }
 

@@ -129,6 +129,14 @@ public final class OrderModel extends BaseObservable {
         return this.number02;
     }
 
+    public final String getAccountLabel() {
+        return this.text03;
+    }
+
+    public final String getNotifications() {
+        return this.text04;
+    }
+
     public final String getLogout() {
         return this.text08;
     }

@@ -2,6 +2,8 @@ package com.pelrano.shopifyapp.imageloading;
 
 import androidx.databinding.BaseObservable;
 
+import com.pelrano.shopifyapp.session.AppSession;
+
 /*
  * Settings state model
  * */
@@ -571,6 +573,36 @@ public final class SettingsState extends BaseObservable {
 
     public final boolean isQuickViewEnabled() {
         return this.option13;
+    }
+
+    public final boolean isAvailable() {
+        return this.option13;
+    }
+
+    public final boolean isWishlisted() {
+        return this.option16;
+    }
+
+    /** The product list's grid and list switch, the filter button and the cards' on-sale badge: on unless turned off. */
+    public final boolean isGridListEnabled() {
+        return this.option32;
+    }
+
+    public final boolean isFilterEnabled() {
+        return this.option33;
+    }
+
+    public final Boolean isOnSaleBadgeEnabled() {
+        return this.option41;
+    }
+
+    public final boolean isAnalyticsEnabled() {
+        return this.option34;
+    }
+
+    /** A customer is logged in while the session holds their access token. */
+    public final boolean isLoggedIn() {
+        return AppSession.config.getSessionToken() != null;
     }
 
     public final boolean isSecondaryButtonEnabled() {

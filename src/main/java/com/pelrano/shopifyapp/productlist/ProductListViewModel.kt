@@ -18,10 +18,10 @@ import com.shopify.buy3.Storefront
 
 class ProductListViewModel(private var repository: ProductRepository): ViewModel() {
     private val errorMessage = MutableLiveData<String>()
-    private var products = MutableLiveData<List<Storefront.Filter?>?>()
+    private var products = MutableLiveData<List<Storefront.Filter>?>()
 
     // Starts the query; the list arrives later through the returned LiveData.
-    fun getProducts(): MutableLiveData<List<Storefront.Filter?>?> {
+    fun getProducts(): MutableLiveData<List<Storefront.Filter>?> {
         fetchProducts()
         return products
     }

@@ -52,4 +52,46 @@ object AppSession {
     fun setCurrencyCode(code: String) {
         currencyCode = code
     }
+
+    /** The shop's own currency, the one the price filter is in. */
+    val baseCurrency: String?
+        get() = currencyCode
+
+    /** The currency the customer chose to see prices in; the shop's own until one is chosen. */
+    var presentmentCurrency: String? = null
+        get() = field ?: currencyCode
+
+    // The product list's collection and the filters of the filter page.
+    private var collectionHandle: String? = null
+    private var filterData: List<Storefront.Filter>? = null
+    var selectedFilterType: String? = null
+    var inStockSelected: Boolean? = false
+    var outOfStockSelected: Boolean? = false
+    var minPrice: String? = null
+    var maxPrice: String? = null
+
+    fun getCollectionHandle(): String? = collectionHandle
+
+    fun setCollectionHandle(handle: String?) {
+        collectionHandle = handle
+    }
+
+    /** The filters the shown collection's products offer; null when no collection is shown. */
+    fun getFilterData(): List<Storefront.Filter>? = filterData
+
+    fun setFilterData(filters: List<Storefront.Filter>?) {
+        filterData = filters
+    }
+
+    fun clearFilters() {
+        filterData = null
+    }
+
+    fun clearSelectedFilters() {
+        selectedFilterType = null
+        inStockSelected = false
+        outOfStockSelected = false
+        minPrice = null
+        maxPrice = null
+    }
 }

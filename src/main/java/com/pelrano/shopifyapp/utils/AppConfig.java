@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.facebook.appevents.AppEventsLogger;
 
-import com.pelrano.shopifyapp.catalog.product.ProductItem;
+import com.pelrano.shopifyapp.collection.model.ProductItem;
 
 import com.pelrano.shopifyapp.session.AppSession;
 
@@ -55,6 +55,23 @@ public final class AppConfig  {
             // clause.
             throw sneakyThrow( thrown ) ;
         }
+    }
+
+    /**
+     * The currency a presentment setting stands for: a country's currency for a country code (as in the
+     * table above), else the setting itself.
+     */
+    public static String resolveCurrency(String code) {
+        try {
+            return instance.getCurrencyCode(code);
+        } catch (Exception notACountry) {
+            return code;
+        }
+    }
+
+    /** The handle of the collection the product list shows, whose filters the filter page offers. */
+    public static String getCollectionHandle() {
+        return AppSession.config.getCollectionHandle();
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.base.adapters.CurrencyCallback
+import com.pelrano.shopifyapp.basesection.fragments.BaseFragment
 import com.pelrano.shopifyapp.basesection.fragments.LeftMenu
 import com.pelrano.shopifyapp.cart.viewmodel.CartViewModel
 import com.pelrano.shopifyapp.currency.adapters.CurrencyListAdapter
@@ -26,7 +27,7 @@ import com.pelrano.shopifyapp.utils.ViewModelFactory
  * inflates into, and the bottom navigation. The injection (BaseActivityInjector) hands in the view-model factory and
  * the currency and language lists.
  */
-open class NewBaseActivity : AppCompatActivity() {
+open class NewBaseActivity : AppCompatActivity(), BaseFragment.OnFragmentInteractionListener {
     @JvmField
     var utils: ViewModelFactory? = null
 
@@ -40,7 +41,7 @@ open class NewBaseActivity : AppCompatActivity() {
     var currencyCallback: CurrencyCallback? = null
 
     /** The cart (count) and the shop's currency, made on first use once the screen is injected. */
-    var viewModel: CartViewModel? = null
+    var cartViewModel: CartViewModel? = null
         get() {
             if (field == null && utils != null) field = ViewModelProvider(this, utils!!).get(CartViewModel::class.java)
             return field
@@ -100,7 +101,7 @@ open class NewBaseActivity : AppCompatActivity() {
     }
 
     /** The number of items in the cart. */
-    fun getCartCount(): Int = viewModel?.cartCount ?: 0
+    fun getCartCount(): Int = cartViewModel?.cartCount ?: 0
 
     fun cartCount(): Int = getCartCount()
 

@@ -17,10 +17,8 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CollectionViewHolder(ProductDetailBinding3 binding) {
-        // Checked before super so a null binding fails here instead of inside the root-view
-        // lookup.
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -157,5 +157,36 @@ public final class ProductItem extends androidx.databinding.BaseObservable {
         this.notifyPropertyChanged(120);
     }
 
+    // A variant row (custom_variant_listitem) shows the item's image, name, subtitle and price.
+    public final String getImage() {
+        return imageUrl;
+    }
+
+    public final String getName() {
+        return title;
+    }
+
+    public final String getSubtitle() {
+        return description;
+    }
+
+    // A variant option card (m_variantoption) shows the item as a variant: its title, price and
+    // compare-at price (kept in thumbnail, as the cart list keeps it), with an arrow while it is available.
+    public final String getVariantTitle() {
+        return title;
+    }
+
+    public final String getCompareAtPrice() {
+        return thumbnail;
+    }
+
+    public final int getArrowVisibility() {
+        return available ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    /** A tap on the variant's card; no screen of the app shows these cards, so it leads nowhere. */
+    public final void onVariantClick(android.view.View view, ProductItem variant) {
+    }
+
 
 }

@@ -103,8 +103,8 @@ public final class CollectionsViewModel extends ViewModel {
      * The errors LiveData is created but never written to here.
      */
     public CollectionsViewModel(ProductRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
         super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.collections = new MutableLiveData<>();
         this.errors = new MutableLiveData<>();

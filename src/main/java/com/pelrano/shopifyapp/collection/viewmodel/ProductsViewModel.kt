@@ -3,6 +3,7 @@ package com.pelrano.shopifyapp.collection.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.apicall.RequestCallback
 import com.pelrano.shopifyapp.apicall.doGraphQLQueryGraph
 import com.pelrano.shopifyapp.mutations.StorefrontQueries
@@ -38,6 +39,7 @@ class ProductsViewModel internal constructor(private val repository: ProductRepo
                 }
             }
             ResultStatus.ERROR -> errorMessage.value = result.error!!.error.message
+            else -> {}
         }
     }
 
@@ -55,6 +57,21 @@ class ProductsViewModel internal constructor(private val repository: ProductRepo
     fun getProducts() : MutableLiveData<List<Storefront.CollectionEdge>> {
         fetchProducts()
         return products
+    }
+
+    private val currencies = MutableLiveData<List<Storefront.CurrencyCode>>()
+
+    /** The currencies the shop shows its prices in; each call fetches them again. */
+    fun getCurrencies(): MutableLiveData<List<Storefront.CurrencyCode>> {
+        doGraphQLQueryGraph(this, repository, StorefrontQueries.getShopCurrencies(),
+            object : RequestCallback {
+                override fun onResult(result: GraphCallResult<Storefront.QueryRoot>) {
+                    if (result is GraphCallResult.Success && !result.response.hasErrors)
+                        currencies.value = result.response.data!!.shop.paymentSettings.enabledPresentmentCurrencies
+                    else errorMessage.value = context.getString(R.string.errorString)
+                }
+            }, context)
+        return currencies
     }
 
     private fun fetchProducts(){

@@ -65,9 +65,9 @@ class FilterPage : NewBaseActivity() {
         viewModel = ViewModelProvider(this, factory).get(ProductListViewModel::class.java)
         viewModel.context = this
 
-        viewModel.products.observe(this, Observer{ it -> handleFilterData(it) })
+        viewModel.getProducts().observe(this, Observer{ it -> handleFilterData(it) })
 
-        findViewById<Button>(ViewIds.applyButton).setOnClickListener { onApplyClicked() }
+        findViewById<Button>(ViewIds.applyButton)!!.setOnClickListener { onApplyClicked() }
 
 
     }
@@ -187,7 +187,7 @@ class FilterPage : NewBaseActivity() {
     private fun showFilterType(type: String?, m: Storefront.Filter) {
         // Clears the values area before rebuilding it, so only one section's controls are shown at
         // a time.
-        findViewById<LinearLayout>(ViewIds.filterValuesLayout).removeAllViews()
+        findViewById<LinearLayout>(ViewIds.filterValuesLayout)!!.removeAllViews()
         try {
             if (type == "LIST") {
                 this.addListFilter(m)
@@ -237,7 +237,7 @@ class FilterPage : NewBaseActivity() {
                     }
 
                 })
-                findViewById<LinearLayout>(ViewIds.filterValuesLayout).addView(view)
+                findViewById<LinearLayout>(ViewIds.filterValuesLayout)!!.addView(view)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -316,7 +316,7 @@ class ProductList : NewBaseActivity() {
         productRecyclerView =
             setLayout(
                 productBinding!!.root
-                    .findViewById(R.id.productlist),
+                    .findViewById(R.id.productlist)!!,
                 "grid"
             )
 
@@ -399,7 +399,7 @@ class ProductList : NewBaseActivity() {
             productRecyclerView =
                 setLayout(
                     (productBinding!!.root
-                        .findViewById(R.id.productlist)),
+                        .findViewById(R.id.productlist)!!),
                     "grid"
                 )
             productBinding?.coordinator?.findViewById<AppCompatImageView>(ViewIds.gridIcon)
@@ -444,7 +444,7 @@ class ProductList : NewBaseActivity() {
         }
 
         // The grid and list toggles are shown only when the preference enables them.
-        if (SplashViewModel.getPreferences()
+        if (SplashViewModel.preferences
                 .isGridListEnabled()
         ) {
             productBinding?.coordinator?.findViewById<AppCompatImageView>(ViewIds.gridIcon)
@@ -459,7 +459,7 @@ class ProductList : NewBaseActivity() {
         }
         // The filter button is only ever made visible here, never hidden. Its default visibility
         // comes from the layout.
-        if (SplashViewModel.getPreferences()
+        if (SplashViewModel.preferences
                 .isFilterEnabled()
         ) {
             filterButton?.visibility = View.VISIBLE

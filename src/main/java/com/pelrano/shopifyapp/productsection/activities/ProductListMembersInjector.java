@@ -1,8 +1,7 @@
 package com.pelrano.shopifyapp.productsection.activities;
 
 import com.pelrano.shopifyapp.adapters.ProductAdapter;
-import com.pelrano.shopifyapp.common.adapters.ProductGridAdapter;
-import com.pelrano.shopifyapp.common.adapters.ProductListAdapter;
+import com.pelrano.shopifyapp.adapters.ProductListAdapter;
 import com.pelrano.shopifyapp.utils.ViewModelFactory;
 
 import dagger.MembersInjector;
@@ -14,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class ProductListMembersInjector implements MembersInjector<ProductList> {
     private final Provider<ProductListAdapter> productListAdapterProvider;
-    private final Provider<ProductGridAdapter> productGridAdapterProvider;
+    private final Provider<ProductAdapter> productGridAdapterProvider;
     private final Provider<ProductAdapter> productAdapterProvider;
     private final Provider<ViewModelFactory> preferencesProvider;
 
     public ProductListMembersInjector(Provider<ProductListAdapter> productListAdapterProvider,
-            Provider<ProductGridAdapter> productGridAdapterProvider,
+            Provider<ProductAdapter> productGridAdapterProvider,
             Provider<ProductAdapter> productAdapterProvider,
             Provider<ViewModelFactory> preferencesProvider) {
         this.productListAdapterProvider = productListAdapterProvider;
@@ -40,15 +39,15 @@ public final class ProductListMembersInjector implements MembersInjector<Product
      * The list, grid and plain adapters are separate fields, each set by its own call.
      */
     public static final void injectProductListAdapter(ProductList list, ProductListAdapter adapter) {
-        list.productListAdapter = adapter;
+        list.product_list_adapter = adapter;
     }
 
-    public static final void injectProductGridAdapter(ProductList list, ProductGridAdapter adapter) {
-        list.productGridAdapter = adapter;
+    public static final void injectProductGridAdapter(ProductList list, ProductAdapter adapter) {
+        list.product_grid_adapter = adapter;
     }
 
     public static final void injectProductAdapter(ProductList list, ProductAdapter adapter) {
-        list.productAdapter = adapter;
+        list.productCardAdapter = adapter;
     }
 
     /**
