@@ -182,7 +182,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
     ) {
         fun showQuickView(view: View, data: ProfileModel) {
             val id = data.config!!.id.toString()
-            val dialog = ProductHandler(activity!!, null, R.style.WideDialogFull, id, repository!!, null, null, null)
+            val dialog = ProductHandler(activity!!, null, R.style.WideDialogFull, id, repository!!)
             dialog.show()
         }
 

@@ -15,7 +15,7 @@ import com.pelrano.shopifyapp.basesection.activities.SplashInjector;
 import com.pelrano.shopifyapp.basesection.fragments.LeftMenu;
 import com.pelrano.shopifyapp.basesection.fragments.LeftMenu_MembersInjector;
 import com.pelrano.shopifyapp.cart.adapter.CartListAdapter;
-import com.pelrano.shopifyapp.cart.adapters.CartPresenter;
+import com.pelrano.shopifyapp.cart.adapter.CartPresenter;
 import com.pelrano.shopifyapp.cartsection.activities.CartList;
 import com.pelrano.shopifyapp.cartsection.activities.CartList_MembersInjector;
 import com.pelrano.shopifyapp.checkoutsection.activities.CheckoutWeblink;
@@ -52,12 +52,12 @@ import com.pelrano.shopifyapp.ordersection.activities.OrderDetails;
 import com.pelrano.shopifyapp.ordersection.activities.OrderDetailsMembersInjector;
 import com.pelrano.shopifyapp.ordersection.activities.OrderList;
 import com.pelrano.shopifyapp.ordersection.activities.OrderListMembersInjector;
-import com.pelrano.shopifyapp.product.adapters.ImageGalleryHelper;
+import com.pelrano.shopifyapp.common.adapters.ImageSliderAdapter;
 import com.pelrano.shopifyapp.adapters.ProductAdapter;
 import com.pelrano.shopifyapp.adapters.ProductListAdapter;
 import com.pelrano.shopifyapp.adapters.ReviewAdapter;
 import com.pelrano.shopifyapp.adapters.ReviewAdapter2;
-import com.pelrano.shopifyapp.product.adapters.ThumbnailHelper;
+import com.pelrano.shopifyapp.common.adapters.VariantAdapter;
 import com.pelrano.shopifyapp.adapters.ZoomImagePagerAdapter;
 import com.pelrano.shopifyapp.productsection.activities.AllAliReviewsListActivity;
 import com.pelrano.shopifyapp.productsection.activities.AllAliReviewsListActivityMembersInjector;
@@ -78,7 +78,6 @@ import com.pelrano.shopifyapp.productsection.activities.WriteAReviewMembersInjec
 import com.pelrano.shopifyapp.productsection.activities.ZoomActivity;
 import com.pelrano.shopifyapp.productsection.activities.ZoomActivityMembersInjector;
 import com.pelrano.shopifyapp.repositories.ProductRepository;
-import com.pelrano.shopifyapp.search.adapters.SearchAdapter;
 import com.pelrano.shopifyapp.searchsection.activities.AutoSearch;
 import com.pelrano.shopifyapp.searchsection.activities.AutoSearchMembersInjector;
 import com.pelrano.shopifyapp.shared.adapters.Store;
@@ -630,7 +629,7 @@ public final class AppComponentImpl implements ActivityInjector {
     BaseActivityInjector.injectCurrencyListAdapter(instance, new CurrencyListAdapter());
     BaseActivityInjector.injectCurrencyCallback(instance, new CurrencyCallback());
     AutoSearchMembersInjector.injectUtils(instance, createContextHelper());
-    AutoSearchMembersInjector.injectAdapter(instance, new SearchAdapter());
+    AutoSearchMembersInjector.injectAdapter(instance, new com.pelrano.shopifyapp.search.adapter.ProductAdapter());
     return instance;
   }
 
@@ -640,9 +639,10 @@ public final class AppComponentImpl implements ActivityInjector {
     BaseActivityInjector.injectCurrencyListAdapter(instance, new CurrencyListAdapter());
     BaseActivityInjector.injectCurrencyCallback(instance, new CurrencyCallback());
     ProductViewMembersInjector.injectPreferences(instance, createContextHelper());
-    ProductViewMembersInjector.injectReviewAdapter(instance, new ReviewAdapter2());
-    ProductViewMembersInjector.injectImageGalleryHelper(instance, new ImageGalleryHelper());
-    ProductViewMembersInjector.injectThumbnailHelper(instance, new ThumbnailHelper());
+    ProductViewMembersInjector.injectReviewListAdapter(instance, new ReviewAdapter2());
+    ProductViewMembersInjector.injectImageSliderAdapter(instance, new ImageSliderAdapter());
+    ProductViewMembersInjector.injectVariantAdapter(instance, new VariantAdapter());
+    ProductViewMembersInjector.injectRecommendationAdapter(instance, new com.pelrano.shopifyapp.productsection.adapters.ProductAdapter());
     // ProductView gets a single Store. It is not shared with the Store instances of any other
     // screen.
     ProductViewMembersInjector.injectStore(instance, new Store());

@@ -75,4 +75,87 @@ object StorefrontQueries {
                 v.edges { e -> e.node { n -> n.title().price { m -> m.amount().currencyCode() }.compareAtPrice { m -> m.amount().currencyCode() } } }
             }
     }
+
+    /** One product's page (ProductView): by its Storefront id, priced for the country. */
+    @JvmStatic
+    fun getProductById(id: String, country: Storefront.CountryCode?): Storefront.QueryRootQuery =
+        Storefront.query(inCountry(country)) { root -> root.node(ID(id)) { node -> node.onProduct { productDetails(it) } } }
+
+    /** One product's page, found by its handle (a deep link's last part). */
+    @JvmStatic
+    fun getProductByHandle(handle: String, country: Storefront.CountryCode?): Storefront.QueryRootQuery =
+        Storefront.query(inCountry(country)) { root -> root.productByHandle(handle) { productDetails(it) } }
+
+    /** Products by their ids, as cards (the recommended products). */
+    @JvmStatic
+    fun getProductsByIds(ids: List<ID>, country: Storefront.CountryCode?): Storefront.QueryRootQuery =
+        Storefront.query(inCountry(country)) { root -> root.nodes(ids) { node -> node.onProduct { productDetails(it) } } }
+
+    private fun inCountry(country: Storefront.CountryCode?): List<Storefront.InContextDirective> =
+        if (country == null) emptyList() else listOf(Storefront.InContextDirective().also { it.country = country })
+
+    private fun productDetails(product: Storefront.ProductQuery) {
+        product.title().handle().description().descriptionHtml().vendor().productType().onlineStoreUrl().availableForSale()
+            .options { option -> option.name().values() }
+            .images({ it.first(20) }) { images -> images.edges { edge -> edge.node { image -> image.url() } } }
+            .media({ it.first(20) }) { media ->
+                media.edges { edge -> edge.node { node -> node.mediaContentType().previewImage { it.url() }.onVideo { video -> video.sources { it.url() } } } }
+            }
+            .variants({ it.first(100) }) { variants ->
+                variants.edges { edge ->
+                    edge.node { variant ->
+                        variant.title().sku().availableForSale().quantityAvailable()
+                            .price { it.amount().currencyCode() }
+                            .compareAtPrice { it.amount().currencyCode() }
+                            .image { it.url() }
+                            .selectedOptions { it.name().value() }
+                    }
+                }
+            }
+    }
+
+    /**
+     * Products whose text holds the keyword, 20 after the cursor ("nocursor": the first page), with what
+     * the search list shows of each.
+     */
+    @JvmStatic
+    fun searchProducts(keyword: String, cursor: String, context: List<Storefront.InContextDirective>): Storefront.QueryRootQuery =
+        Storefront.query(context) { root ->
+            root.products({ args ->
+                args.first(20).query(keyword)
+                if (cursor != "nocursor") args.after(cursor)
+            }) { products -> products.edges { edge -> edge.cursor().node { product -> searchResult(product) } } }
+        }
+
+    /** The product of the variant that carries this barcode. */
+    @JvmStatic
+    fun getProductByBarcode(barcode: String, context: List<Storefront.InContextDirective>): Storefront.QueryRootQuery =
+        Storefront.query(context) { root ->
+            root.products({ args -> args.first(1).query("barcode:$barcode") }) { products ->
+                products.edges { edge -> edge.cursor().node { product -> searchResult(product) } }
+            }
+        }
+
+    private fun searchResult(product: Storefront.ProductQuery) {
+        product.title().description().availableForSale()
+            .images({ args -> args.first(1) }) { images -> images.edges { edge -> edge.node { image -> image.url() } } }
+            .variants({ args -> args.first(1) }) { variants ->
+                variants.edges { edge ->
+                    edge.node { variant ->
+                        variant.price { price -> price.amount().currencyCode() }
+                            .compareAtPrice { price -> price.amount().currencyCode() }
+                    }
+                }
+            }
+    }
+
+    /** The wishlist's entries (product or variant ids) with the variants a checkout can hold. */
+    @JvmStatic
+    fun getWishlistVariants(ids: List<ID>): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.nodes(ids) { node ->
+            node.onProduct { product ->
+                product.variants({ args -> args.first(10) }) { variants -> variants.edges { edge -> edge.node { variant -> variant.availableForSale() } } }
+            }.onProductVariant { variant -> variant.availableForSale() }
+        }
+    }
 }

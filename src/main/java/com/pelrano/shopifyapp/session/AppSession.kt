@@ -17,6 +17,7 @@ object AppSession {
     private var maintenanceMode: Boolean? = null
     private var countryCode: Storefront.CountryCode? = null
     private var currencyCode: String? = null
+    private var grandTotal: String? = null
 
     fun getCurrentUser(): CustomerAccount? = currentUser
 
@@ -53,13 +54,12 @@ object AppSession {
         currencyCode = code
     }
 
-    /** The shop's own currency, the one the price filter is in. */
+    /** The currency the price filter is in, and the one prices are shown in (the session's currency). */
     val baseCurrency: String?
         get() = currencyCode
 
-    /** The currency the customer chose to see prices in; the shop's own until one is chosen. */
-    var presentmentCurrency: String? = null
-        get() = field ?: currencyCode
+    val presentmentCurrency: String?
+        get() = currencyCode
 
     // The product list's collection and the filters of the filter page.
     private var collectionHandle: String? = null
@@ -93,5 +93,14 @@ object AppSession {
         outOfStockSelected = false
         minPrice = null
         maxPrice = null
+    }
+
+    fun currencyCode(): String? = currencyCode
+
+    /** The total of the cart's latest checkout, as the Storefront gives it (e.g. "81.00"). */
+    fun grandTotal(): String? = grandTotal
+
+    fun setGrandTotal(total: String?) {
+        grandTotal = total
     }
 }

@@ -40,7 +40,10 @@ open class NewBaseActivity : AppCompatActivity(), BaseFragment.OnFragmentInterac
     @JvmField
     var currencyCallback: CurrencyCallback? = null
 
-    /** The cart (count) and the shop's currency, made on first use once the screen is injected. */
+    /**
+     * The cart (count) and the shop's currency, made on first use once the screen is injected. Callers
+     * reach it as viewModel (below), a name that screens may give their own view model.
+     */
     var cartViewModel: CartViewModel? = null
         get() {
             if (field == null && utils != null) field = ViewModelProvider(this, utils!!).get(CartViewModel::class.java)
@@ -124,3 +127,7 @@ open class NewBaseActivity : AppCompatActivity(), BaseFragment.OnFragmentInterac
         fun getTextColor(): String = "#FFFFFF"
     }
 }
+
+/** A screen's cart view model as its callers name it; a member of the same name in a screen comes first. */
+val NewBaseActivity.viewModel: CartViewModel?
+    get() = cartViewModel

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.basesection.activities.NewBaseActivity
 import com.pelrano.shopifyapp.basesection.activities.Splash
+import com.pelrano.shopifyapp.basesection.activities.viewModel
 import com.pelrano.shopifyapp.imageloading.ProfileModel
 import com.pelrano.shopifyapp.currency.viewholders.CurrencyViewHolder
 import com.pelrano.shopifyapp.databinding.SingleTextBinding
@@ -60,7 +61,7 @@ class CurrencyListAdapter(): RecyclerView.Adapter<CurrencyViewHolder>() {
 
 
         /**
-         * The activity given to initialize must be a NewBaseActivity with a non-null cartViewModel, or
+         * The activity given to initialize must be a NewBaseActivity with a non-null viewModel, or
          * these casts fail.
          */
         fun onCurrencySelected(view: View, data: ProfileModel) {
