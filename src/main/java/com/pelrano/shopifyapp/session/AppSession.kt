@@ -54,6 +54,47 @@ object AppSession {
         currencyCode = code
     }
 
+    /** The currency the price filter is in, and the one prices are shown in (the session's currency). */
+    val baseCurrency: String?
+        get() = currencyCode
+
+    val presentmentCurrency: String?
+        get() = currencyCode
+
+    // The product list's collection and the filters of the filter page.
+    private var collectionHandle: String? = null
+    private var filterData: List<Storefront.Filter>? = null
+    var selectedFilterType: String? = null
+    var inStockSelected: Boolean? = false
+    var outOfStockSelected: Boolean? = false
+    var minPrice: String? = null
+    var maxPrice: String? = null
+
+    fun getCollectionHandle(): String? = collectionHandle
+
+    fun setCollectionHandle(handle: String?) {
+        collectionHandle = handle
+    }
+
+    /** The filters the shown collection's products offer; null when no collection is shown. */
+    fun getFilterData(): List<Storefront.Filter>? = filterData
+
+    fun setFilterData(filters: List<Storefront.Filter>?) {
+        filterData = filters
+    }
+
+    fun clearFilters() {
+        filterData = null
+    }
+
+    fun clearSelectedFilters() {
+        selectedFilterType = null
+        inStockSelected = false
+        outOfStockSelected = false
+        minPrice = null
+        maxPrice = null
+    }
+
     fun currencyCode(): String? = currencyCode
 
     /** The total of the cart's latest checkout, as the Storefront gives it (e.g. "81.00"). */

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.base.adapters.CurrencyCallback
+import com.pelrano.shopifyapp.basesection.fragments.BaseFragment
 import com.pelrano.shopifyapp.basesection.fragments.LeftMenu
 import com.pelrano.shopifyapp.cart.viewmodel.CartViewModel
 import com.pelrano.shopifyapp.currency.adapters.CurrencyListAdapter
@@ -26,7 +27,7 @@ import com.pelrano.shopifyapp.utils.ViewModelFactory
  * inflates into, and the bottom navigation. The injection (BaseActivityInjector) hands in the view-model factory and
  * the currency and language lists.
  */
-open class NewBaseActivity : AppCompatActivity() {
+open class NewBaseActivity : AppCompatActivity(), BaseFragment.OnFragmentInteractionListener {
     @JvmField
     var utils: ViewModelFactory? = null
 
