@@ -40,8 +40,8 @@ open class NewBaseActivity : AppCompatActivity() {
     var currencyCallback: CurrencyCallback? = null
 
     /**
-     * The cart (count) and the shop's currency, made on first use once the screen is injected. Callers
-     * reach it as viewModel (below), a name that screens may give their own view model.
+     * The cart (count) and the shop's currency, made on first use once the screen is injected. Not named
+     * viewModel, a name that screens give their own view model.
      */
     var cartViewModel: CartViewModel? = null
         get() {
@@ -126,7 +126,3 @@ open class NewBaseActivity : AppCompatActivity() {
         fun getTextColor(): String = "#FFFFFF"
     }
 }
-
-/** A screen's cart view model as its callers name it; a member of the same name in a screen comes first. */
-val NewBaseActivity.viewModel: CartViewModel?
-    get() = cartViewModel

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.basesection.activities.NewBaseActivity
 import com.pelrano.shopifyapp.basesection.activities.Splash
-import com.pelrano.shopifyapp.basesection.activities.viewModel
 import com.pelrano.shopifyapp.imageloading.ProfileModel
 import com.pelrano.shopifyapp.currency.viewholders.CurrencyViewHolder
 import com.pelrano.shopifyapp.databinding.SingleTextBinding
