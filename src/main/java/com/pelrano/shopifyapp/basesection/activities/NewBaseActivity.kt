@@ -39,8 +39,11 @@ open class NewBaseActivity : AppCompatActivity() {
     @JvmField
     var currencyCallback: CurrencyCallback? = null
 
-    /** The cart (count) and the shop's currency, made on first use once the screen is injected. */
-    var viewModel: CartViewModel? = null
+    /**
+     * The cart (count) and the shop's currency, made on first use once the screen is injected. Not
+     * named viewModel: the screens keep their own view models under that name.
+     */
+    var cartViewModel: CartViewModel? = null
         get() {
             if (field == null && utils != null) field = ViewModelProvider(this, utils!!).get(CartViewModel::class.java)
             return field
@@ -100,7 +103,7 @@ open class NewBaseActivity : AppCompatActivity() {
     }
 
     /** The number of items in the cart. */
-    fun getCartCount(): Int = viewModel?.cartCount ?: 0
+    fun getCartCount(): Int = cartViewModel?.cartCount ?: 0
 
     fun cartCount(): Int = getCartCount()
 

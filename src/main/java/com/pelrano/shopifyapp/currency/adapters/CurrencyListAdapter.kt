@@ -60,13 +60,13 @@ class CurrencyListAdapter(): RecyclerView.Adapter<CurrencyViewHolder>() {
 
 
         /**
-         * The activity given to initialize must be a NewBaseActivity with a non-null viewModel, or
+         * The activity given to initialize must be a NewBaseActivity with a non-null cartViewModel, or
          * these casts fail.
          */
         fun onCurrencySelected(view: View, data: ProfileModel) {
 
             (activity as NewBaseActivity).closeDrawer()
-            val viewmodel = (activity as NewBaseActivity).viewModel
+            val viewmodel = (activity as NewBaseActivity).cartViewModel
             // The restart runs only after setCurrency has returned.
             viewmodel!!.setCurrency(data.text02).also {
                 var intent = Intent(activity, Splash::class.java)
