@@ -226,7 +226,7 @@ public class ProductInfoBinding extends AbstractProductDetailBinding implements 
                 if (product != null) {
                     // Example: mask 0x881 = invalidate-all 0x800, country 0x80, whole model 0x1.
                     if ((dirtyFlags & 0x881L) != 0) {
-                        productCountry = product.getCountry();
+                        productCountry = product.getCountry() == null ? null : product.getCountry().toString();
                     }
                     if ((dirtyFlags & 0x821L) != 0) {
                         productAddress2 = product.getAddress2();

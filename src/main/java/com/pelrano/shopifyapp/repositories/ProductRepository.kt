@@ -56,6 +56,12 @@ class ProductRepository(
 
     fun isLoggedIn(): Boolean = hasSession()
 
+    /** Logs the customer out: their token and account rows go. */
+    fun clearSession() {
+        database.authTokenDao().clearAll()
+        database.customerAccountDao().clearAll()
+    }
+
     fun getCustomerAccounts(): List<CustomerAccount> = database.customerAccountDao().getAll()
 
     fun getAccounts(): List<CustomerAccount> = getCustomerAccounts()

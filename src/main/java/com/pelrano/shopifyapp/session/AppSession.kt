@@ -20,6 +20,12 @@ object AppSession {
 
     fun getCurrentUser(): CustomerAccount? = currentUser
 
+    /** The customer who logged in, and the access token the shop gave them. */
+    fun setSession(user: CustomerAccount, token: String) {
+        currentUser = user
+        sessionToken = token
+    }
+
     /** The logged-in customer's access token; null before login. */
     fun getSessionToken(): String? = sessionToken
 

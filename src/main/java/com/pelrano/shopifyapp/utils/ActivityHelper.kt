@@ -21,6 +21,9 @@ class ActivityHelper(private val context: Context) {
     /** The shop this app stores its data under: its domain. */
     fun getStoredValue(): String = shopDomain
 
+    /** The store the returns service looks the customer's orders up in: the shop's domain. */
+    fun getStore(): String = shopDomain
+
     @SuppressLint("HardwareIds")
     fun getDeviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 

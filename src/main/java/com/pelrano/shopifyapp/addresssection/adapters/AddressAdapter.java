@@ -12,6 +12,7 @@ import com.pelrano.shopifyapp.addresssection.listeners.AddressListener;
 import com.pelrano.shopifyapp.addresssection.models.Address;
 import com.pelrano.shopifyapp.addresssection.viewholders.AddressViewHolder;
 import com.pelrano.shopifyapp.databinding.AbstractProductDetailBinding;
+import com.pelrano.shopifyapp.imageloading.ProfileModel;
 
 import com.shopify.buy3.Storefront;
 
@@ -49,6 +50,15 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
           listener.selectAddress(addr);
       }
 }
+
+    /**
+     * The click handler the address card bindings take.
+     */
+    public interface AddressModel {
+        void onItemClick(View view, ProfileModel item);
+
+        void onDeleteClick(View view, ProfileModel item);
+    }
 
     public final List<Storefront.MailingAddressEdge> getAddresses() {
         return addresses;

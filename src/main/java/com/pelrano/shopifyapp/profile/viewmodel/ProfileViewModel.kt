@@ -16,6 +16,7 @@ import com.pelrano.shopifyapp.utils.ApiResult
 import com.pelrano.shopifyapp.utils.ResultStatus
 import com.shopify.buy3.GraphCallResult
 import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.ID
 
 class ProfileViewModel(private val repository: ProductRepository) : ViewModel() {
     private val _userIdData: MutableLiveData<String> = MutableLiveData<String>()
@@ -46,6 +47,20 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
             return _userIdData
         }
 
+    /** The customer with their addresses; each read, and each change of an address, queries them again. */
+    val addressData: MutableLiveData<Storefront.Customer>
+        get() {
+            loadAddresses()
+            return _customerData
+        }
+
+    /** The customer with their orders and the orders' line items. */
+    val orderData: MutableLiveData<Storefront.Customer>
+        get() {
+            queryCustomer(StorefrontQueries::getCustomerOrders)
+            return _customerData
+        }
+
 
     private fun handleProductQuery(reponse: ApiResult<*>) {
         when(reponse.status) {
@@ -67,6 +82,7 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
             ResultStatus.ERROR -> {
                 messageData.value = reponse.error!!.error.message
             }
+            else -> {}
         }
     }
 
@@ -114,6 +130,7 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
             ResultStatus.ERROR -> {
                 messageData.value = reponse.error!!.error.message
             }
+            else -> {}
         }
     }
 
@@ -133,12 +150,12 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
         handleMutationResponse(result)
     }
 
-    private fun queryCustomer() {
+    private fun queryCustomer(customerQuery: (String) -> Storefront.QueryRootQuery = StorefrontQueries::getCustomerAccount) {
         try {
             // Uses the first stored token. An empty list throws, which the catch below swallows,
             // and no query is sent.
             authToken = repository.getAuthTokens().get(0) as AuthToken
-            val query = StorefrontQueries.getCustomerAccount(authToken!!.token!!)
+            val query = customerQuery(authToken!!.token!!)
             doGraphQLQueryGraph(this, repository, query, object : RequestCallback {
                 override fun onQueryResult(product: GraphCallResult<out Storefront.QueryRoot>) {
                     handleProductResult(product)
@@ -207,7 +224,7 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
         try {
             // Needs authToken from a prior customerData read. If that read never happened, the !!
             // throws here and the catch only logs it.
-            val mutation = CustomerMutations.tokenMutation(customer, authToken!!.token!!)
+            val mutation = CustomerMutations.INSTANCE.tokenMutation(customer, authToken!!.token!!)
             doGraphQLMutateGraph(repository, mutation, object : RequestCallback {
                 override fun onMutationResult(mutation: GraphCallResult<out Storefront.Mutation>) {
                     handleMutationResult(mutation)
@@ -216,5 +233,31 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    fun loadAddresses() = queryCustomer(StorefrontQueries::getCustomerAddresses)
+
+    /** Adds the address, or changes the one with this id. */
+    fun saveAddress(address: Storefront.MailingAddressInput, id: ID?) = mutateAddress(
+        if (id == null) CustomerMutations.INSTANCE.addressMessageMutation(address, authToken!!.token)
+        else CustomerMutations.INSTANCE.addressUpdateMutation(address, authToken!!.token, id)
+    )
+
+    fun deleteAddress(id: ID) = mutateAddress(CustomerMutations.INSTANCE.passwordResetMutation(authToken!!.token, id))
+
+    /** The shop's user errors are shown; without them the addresses are read again. */
+    private fun mutateAddress(mutation: Storefront.MutationQuery) {
+        doGraphQLMutateGraph(repository, mutation, object : RequestCallback {
+            override fun onMutationResult(mutation: GraphCallResult<out Storefront.Mutation>) {
+                if (mutation is GraphCallResult.Failure) {
+                    messageData.value = mutation.error.message
+                    return
+                }
+                val data = (mutation as GraphCallResult.Success<Storefront.Mutation>).response.data!!
+                val errors = (data.customerAddressCreate?.customerUserErrors ?: data.customerAddressUpdate?.customerUserErrors
+                    ?: data.customerAddressDelete.customerUserErrors)
+                if (errors.isEmpty()) loadAddresses() else messageData.value = errors.joinToString(" ") { it.message }
+            }
+        }, context)
     }
 }

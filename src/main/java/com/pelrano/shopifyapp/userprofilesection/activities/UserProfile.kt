@@ -36,7 +36,7 @@ class UserProfile : NewBaseActivity() {
         user.lastName = customer.lastName
         user.email = customer.email
 
-        viewModel.setUser(user)
+        viewModel.saveUserInfo(user)
     }
 
     private fun setPassword(id: String) {
@@ -67,15 +67,15 @@ class UserProfile : NewBaseActivity() {
             this,
             factory
         ).get(ProfileViewModel::class.java)
-        viewModel.setContext(this)
+        viewModel.context = this
         // Server customer fields are copied into the same LocalUser that is bound to the layout,
         // then handed to the view model.
-        viewModel.getCustomerData().observe(this) { customer -> bindUser(customer) }
-        viewModel.getUserIdData()
+        viewModel.customerData.observe(this) { customer -> bindUser(customer) }
+        viewModel.userIdData
             .observe(this) { userId ->
                 setPassword(userId)
             }
-        viewModel.getMessageData().observe(this) { message ->
+        viewModel.messageData.observe(this) { message ->
             showToast(message)
         }
 
@@ -111,7 +111,7 @@ class UserProfile : NewBaseActivity() {
                 user.lastName = binding.phoneEdit.text.toString()
                 user.email = binding.lastNameEdit.text.toString()
                 user.password = binding.addressEdit.text.toString()
-                viewModel.saveUser(user)
+                viewModel.updateCustomer(user)
             } else {
                 // On a mismatch both compared fields are marked, and focus returns to addressEdit.
                 binding.addressEdit.error = resources.getString(R.string.passwordnotmatch)
