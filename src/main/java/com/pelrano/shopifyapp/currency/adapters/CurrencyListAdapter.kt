@@ -60,7 +60,7 @@ class CurrencyListAdapter(): RecyclerView.Adapter<CurrencyViewHolder>() {
 
 
         /**
-         * The activity given to initialize must be a NewBaseActivity with a non-null viewModel, or
+         * The activity given to initialize must be a NewBaseActivity with a non-null cartViewModel, or
          * these casts fail.
          */
         fun onCurrencySelected(view: View, data: ProfileModel) {
