@@ -200,4 +200,18 @@ object StorefrontQueries {
             }
         }
     }
+
+    /** The products of a home page block, by their ids: title, stock, first image, first variant's prices. */
+    @JvmStatic
+    fun getProductsByIds(ids: List<ID>): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.nodes(ids) { node ->
+            node.onProduct { product ->
+                product.title().availableForSale()
+                    .images({ it.first(1) }) { images -> images.edges { edge -> edge.node { it.url() } } }
+                    .variants({ it.first(1) }) { variants ->
+                        variants.edges { edge -> edge.node { variant -> variant.price { it.amount().currencyCode() }.compareAtPrice { it.amount().currencyCode() } } }
+                    }
+            }
+        }
+    }
 }
