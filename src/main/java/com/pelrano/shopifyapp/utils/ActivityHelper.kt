@@ -24,6 +24,13 @@ class ActivityHelper(private val context: Context) {
     /** The store the returns service looks the customer's orders up in: the shop's domain. */
     fun getStore(): String = shopDomain
 
+    /** The shop's Judge.me API token, from the integration that carries it. */
+    fun getJudgeMeToken(): String? = apiKey05
+
+    init {
+        knownShopDomain = shopDomain
+    }
+
     @SuppressLint("HardwareIds")
     fun getDeviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
@@ -36,6 +43,12 @@ class ActivityHelper(private val context: Context) {
         var facebookUserId: String? = null
 
         /** The rewards integration (I12) comes with its guid and key. */
+        /** The shop's domain, as the review services name the shop; known once an ActivityHelper was made. */
+        private var knownShopDomain: String? = null
+
+        @JvmStatic
+        fun getShopName(): String? = knownShopDomain
+
         fun getYotpoGuid(): String? = guid12
 
         fun getYotpoApiKey(): String? = apiKey12
