@@ -14,46 +14,66 @@ object StorefrontQueries {
         root.shop { shop -> shop.paymentSettings { settings -> settings.countryCode().currencyCode() } }
     }
 
-    /** The logged-in customer's name, email and phone. */
+    /** The currencies the shop shows its prices in (the menu's currency list). */
     @JvmStatic
-    fun getCustomerAccount(token: String): Storefront.QueryRootQuery = Storefront.query { root ->
-        root.customer(token) { customer -> customer.firstName().lastName().email().phone() }
+    fun getShopCurrencies(): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.shop { shop -> shop.paymentSettings { settings -> settings.enabledPresentmentCurrencies() } }
     }
 
-    /** The customer's addresses, with the fields the address list shows and edits. */
+    /** The shop's collections, after the cursor ("nocursor": from the first). */
     @JvmStatic
-    fun getCustomerAddresses(token: String): Storefront.QueryRootQuery = Storefront.query { root ->
-        root.customer(token) { customer ->
-            customer.addresses({ args -> args.first(50) }) { connection ->
-                connection.edges { edge ->
-                    edge.node { address ->
-                        address.firstName().lastName().company().address1().address2().city().province().country().zip().phone()
-                    }
-                }
+    fun getCollectionsPage(cursor: String): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.collections({ a -> page(a, cursor, 50) }) { c ->
+            c.edges { e -> e.cursor().node { n -> n.title().handle().image { i -> i.url() } } }
+        }
+    }
+
+    /**
+     * A page of a collection's products (by its ID, else its handle) in the given order and with the chosen
+     * filters, with the collection's title and handle and the filters its products offer.
+     */
+    @JvmStatic
+    fun getCollectionProducts(
+        id: String?, handle: String?, cursor: String, pageSize: Int,
+        sortKey: Storefront.ProductCollectionSortKeys?, reverse: Boolean, filters: List<Storefront.ProductFilter>
+    ): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.collection({ a -> if (id != null) a.id(ID(id)) else a.handle(handle) }) { c ->
+            c.title().handle().products({ a -> page(a, cursor, pageSize).sortKey(sortKey).reverse(reverse).filters(filters) }) { p ->
+                p.edges { e -> e.cursor().node { n -> productCard(n) } }.filters { f -> f.label().type() }
             }
         }
     }
 
-    /** The customer's orders, newest first, with their line items. */
+    /** A page of all the shop's products, in the given order. */
     @JvmStatic
-    fun getCustomerOrders(token: String): Storefront.QueryRootQuery = Storefront.query { root ->
-        root.customer(token) { customer ->
-            customer.orders({ args -> args.first(50).reverse(true) }) { connection ->
-                connection.edges { edge ->
-                    edge.node { order ->
-                        order.name().orderNumber().email().processedAt().statusUrl().customerUrl()
-                            .totalPrice { price -> price.amount().currencyCode() }
-                            .lineItems({ args -> args.first(50) }) { items ->
-                                items.edges { item ->
-                                    item.node { line ->
-                                        line.title().quantity().variant { variant -> variant.title().image { image -> image.url() } }
-                                    }
-                                }
-                            }
-                    }
-                }
+    fun getAllProducts(cursor: String, pageSize: Int, sortKey: Storefront.ProductSortKeys?, reverse: Boolean): Storefront.QueryRootQuery =
+        Storefront.query { root ->
+            root.products({ a -> page(a, cursor, pageSize).sortKey(sortKey).reverse(reverse) }) { p ->
+                p.edges { e -> e.cursor().node { n -> productCard(n) } }
             }
         }
+
+    /** The filters a collection's products offer (the filter page). */
+    @JvmStatic
+    fun getCollectionFilters(handle: String?): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.collection({ a -> a.handle(handle) }) { c ->
+            c.products({ a -> a.first(1) }) { p -> p.filters { f -> f.id().label().type().values { v -> v.id().label().count().input() } } }
+        }
+    }
+
+    private fun page(arguments: Storefront.PageArguments, cursor: String, size: Int): Storefront.PageArguments {
+        arguments.first(size)
+        if (cursor != "nocursor") arguments.after(cursor)
+        return arguments
+    }
+
+    /** What a product card shows: title, description, stock, first image, variants with their prices. */
+    private fun productCard(product: Storefront.ProductQuery) {
+        product.title().handle().description().availableForSale()
+            .images({ a -> a.first(1) }) { i -> i.edges { e -> e.node { image -> image.url() } } }
+            .variants({ a -> a.first(100) }) { v ->
+                v.edges { e -> e.node { n -> n.title().price { m -> m.amount().currencyCode() }.compareAtPrice { m -> m.amount().currencyCode() } } }
+            }
     }
 
     /** One product's page (ProductView): by its Storefront id, priced for the country. */
@@ -136,6 +156,48 @@ object StorefrontQueries {
             node.onProduct { product ->
                 product.variants({ args -> args.first(10) }) { variants -> variants.edges { edge -> edge.node { variant -> variant.availableForSale() } } }
             }.onProductVariant { variant -> variant.availableForSale() }
+        }
+    }
+
+    /** The logged-in customer's name, email and phone. */
+    @JvmStatic
+    fun getCustomerAccount(token: String): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.customer(token) { customer -> customer.firstName().lastName().email().phone() }
+    }
+
+    /** The customer's addresses, with the fields the address list shows and edits. */
+    @JvmStatic
+    fun getCustomerAddresses(token: String): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.customer(token) { customer ->
+            customer.addresses({ args -> args.first(50) }) { connection ->
+                connection.edges { edge ->
+                    edge.node { address ->
+                        address.firstName().lastName().company().address1().address2().city().province().country().zip().phone()
+                    }
+                }
+            }
+        }
+    }
+
+    /** The customer's orders, newest first, with their line items. */
+    @JvmStatic
+    fun getCustomerOrders(token: String): Storefront.QueryRootQuery = Storefront.query { root ->
+        root.customer(token) { customer ->
+            customer.orders({ args -> args.first(50).reverse(true) }) { connection ->
+                connection.edges { edge ->
+                    edge.node { order ->
+                        order.name().orderNumber().email().processedAt().statusUrl().customerUrl()
+                            .totalPrice { price -> price.amount().currencyCode() }
+                            .lineItems({ args -> args.first(50) }) { items ->
+                                items.edges { item ->
+                                    item.node { line ->
+                                        line.title().quantity().variant { variant -> variant.title().image { image -> image.url() } }
+                                    }
+                                }
+                            }
+                    }
+                }
+            }
         }
     }
 }

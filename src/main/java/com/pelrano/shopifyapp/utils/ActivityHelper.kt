@@ -21,15 +21,15 @@ class ActivityHelper(private val context: Context) {
     /** The shop this app stores its data under: its domain. */
     fun getStoredValue(): String = shopDomain
 
-    /** The store the returns service looks the customer's orders up in: the shop's domain. */
-    fun getStore(): String = shopDomain
-
     /** The shop's Judge.me API token, from the integration that carries it. */
     fun getJudgeMeToken(): String? = apiKey05
 
     init {
         knownShopDomain = shopDomain
     }
+
+    /** The store the returns service looks the customer's orders up in: the shop's domain. */
+    fun getStore(): String = shopDomain
 
     @SuppressLint("HardwareIds")
     fun getDeviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""

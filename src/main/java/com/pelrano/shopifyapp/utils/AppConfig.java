@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.facebook.appevents.AppEventsLogger;
 
-import com.pelrano.shopifyapp.catalog.product.ProductItem;
+import com.pelrano.shopifyapp.collection.model.ProductItem;
 
 import com.pelrano.shopifyapp.session.AppSession;
 
@@ -56,6 +56,18 @@ public final class AppConfig  {
             // clause.
             throw sneakyThrow( thrown ) ;
         }
+    }
+
+    /**
+     * The currency a presentment setting stands for (as getCurrency gives it).
+     */
+    public static String resolveCurrency(String code) {
+        return getCurrency(code);
+    }
+
+    /** The handle of the collection the product list shows, whose filters the filter page offers. */
+    public static String getCollectionHandle() {
+        return AppSession.config.getCollectionHandle();
     }
 
     /**

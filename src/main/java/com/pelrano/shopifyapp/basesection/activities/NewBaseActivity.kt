@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrano.shopifyapp.R
 import com.pelrano.shopifyapp.base.adapters.CurrencyCallback
+import com.pelrano.shopifyapp.basesection.fragments.BaseFragment
 import com.pelrano.shopifyapp.basesection.fragments.LeftMenu
 import com.pelrano.shopifyapp.cart.viewmodel.CartViewModel
 import com.pelrano.shopifyapp.currency.adapters.CurrencyListAdapter
@@ -26,7 +27,7 @@ import com.pelrano.shopifyapp.utils.ViewModelFactory
  * inflates into, and the bottom navigation. The injection (BaseActivityInjector) hands in the view-model factory and
  * the currency and language lists.
  */
-open class NewBaseActivity : AppCompatActivity() {
+open class NewBaseActivity : AppCompatActivity(), BaseFragment.OnFragmentInteractionListener {
     @JvmField
     var utils: ViewModelFactory? = null
 
@@ -40,8 +41,8 @@ open class NewBaseActivity : AppCompatActivity() {
     var currencyCallback: CurrencyCallback? = null
 
     /**
-     * The cart (count) and the shop's currency, made on first use once the screen is injected. Callers
-     * reach it as viewModel (below), a name that screens may give their own view model.
+     * The cart (count) and the shop's currency, made on first use once the screen is injected. Not named
+     * viewModel, a name that screens give their own view model.
      */
     var cartViewModel: CartViewModel? = null
         get() {
@@ -126,7 +127,3 @@ open class NewBaseActivity : AppCompatActivity() {
         fun getTextColor(): String = "#FFFFFF"
     }
 }
-
-/** A screen's cart view model as its callers name it; a member of the same name in a screen comes first. */
-val NewBaseActivity.viewModel: CartViewModel?
-    get() = cartViewModel
