@@ -172,4 +172,12 @@ public final class ProfileModel extends BaseObservable {
     public final String getStreet() {
         return this.text07;
     }
+
+    public final String getState() {
+        return this.text03;
+    }
+
+    public final String getQuantity() {
+        return this.text05;
+    }
 }

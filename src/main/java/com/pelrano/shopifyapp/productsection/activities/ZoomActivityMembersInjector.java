@@ -26,6 +26,6 @@ public final class ZoomActivityMembersInjector implements MembersInjector<ZoomAc
      */
     public static void injectPreferences(ZoomActivity zoomActivity, ZoomImagePagerAdapter adapter)
     {
-        zoomActivity.adapter=adapter;
+        zoomActivity.zoomImageAdapter=adapter;
     }
 }
