@@ -1,5 +1,6 @@
 // Stands in for the shop app's REST backend (the Retrofit service utils.AppPreferences), which can't be had here:
-// device registration, login and the shop's collections, answered from the data file rest/shop.json, and the
+// device registration, login, the shop's collections, product reviews (read a page at a time, and written),
+// product recommendations and its rewards programme (points, rewards, codes, referrals), answered from the data file rest/shop.json, and the
 // static files the app fetches (rest/static/: the home page's layout JSON, the splash image). It listens where the
 // app's setting rest_base_url points. It loads the data file when it starts; its writes change that data.
 package standin;
@@ -19,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -58,8 +60,9 @@ public final class RestServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
-        if ("POST".equals(exchange.getRequestMethod())) {
-            params.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!body.startsWith("{")) {
+            params.putAll(params(body));
         }
         JsonObject answer = new JsonObject();
         int status = 200;
@@ -100,6 +103,72 @@ public final class RestServer {
                 answer.addProperty("success", true);
                 answer.add("collections", data.get("collections"));
             }
+        } else if (path.equals("/reviews") && "POST".equals(exchange.getRequestMethod())) {
+            String missing = null;
+            for (String key : new String[]{"product_id", "name", "title", "body"}) {
+                if (params.get(key) == null || params.get(key).isBlank()) missing = key;
+            }
+            int rating = params.get("rating") == null ? 0 : Integer.parseInt(params.get("rating"));
+            if (missing != null || rating < 1 || rating > 5) {
+                status = 422;
+                answer.addProperty("success", false);
+                answer.addProperty("message", missing != null ? missing + " is required" : "rating must be 1 to 5");
+            } else {
+                JsonArray reviews = data.getAsJsonArray("reviews");
+                JsonObject review = new JsonObject();
+                review.addProperty("id", String.valueOf(reviews.size() + 1));
+                for (String key : new String[]{"product_id", "name", "email", "title", "body"}) {
+                    review.addProperty(key, params.get(key));
+                }
+                review.addProperty("rating", rating);
+                review.addProperty("created_at", java.time.Instant.now().toString());
+                reviews.add(review);
+                answer.addProperty("success", true);
+                answer.add("review", review);
+            }
+        } else if (path.equals("/reviews/judgeme")) {
+            JsonArray page = new JsonArray();
+            for (JsonObject review : reviewPage(params.get("product_id"), params.get("page"), params.get("per_page"))) {
+                JsonObject reviewer = new JsonObject();
+                reviewer.addProperty("name", review.get("name").getAsString());
+                JsonObject judgeMe = new JsonObject();
+                for (String key : new String[]{"id", "title", "body", "rating", "created_at"}) judgeMe.add(key, review.get(key));
+                judgeMe.add("reviewer", reviewer);
+                page.add(judgeMe);
+            }
+            answer.add("reviews", page);
+        } else if (path.equals("/reviews/all")) {
+            JsonArray page = new JsonArray();
+            for (JsonObject review : reviewPage(params.get("product_id"), params.get("page"), "5")) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"id", "name", "title", "body", "rating", "created_at"}) item.add(key, review.get(key));
+                item.add("rate", review.get("rating"));
+                page.add(item);
+            }
+            JsonObject reviews = new JsonObject();
+            reviews.add("reviews", page);
+            answer.addProperty("success", true);
+            answer.add("data", reviews);
+        } else if (path.equals("/recommendations")) {
+            JsonArray results = new JsonArray();
+            JsonObject request = new Gson().fromJson(body, JsonObject.class);
+            for (JsonElement query : request.getAsJsonArray("queries")) {
+                JsonObject q = query.getAsJsonObject();
+                JsonArray ids = new JsonArray();
+                for (JsonElement product : q.getAsJsonArray("product_ids")) {
+                    JsonArray related = data.getAsJsonObject("recommendations").getAsJsonArray(product.getAsString());
+                    for (int i = 0; related != null && i < related.size(); i++) {
+                        if (ids.size() < q.get("max_recommendations").getAsInt() && !ids.contains(related.get(i))) ids.add(related.get(i));
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.add("id", q.get("id"));
+                result.add("product_ids", ids);
+                results.add(result);
+            }
+            answer.add("results", results);
+        } else if (path.startsWith("/rewards")) {
+            status = rewards(path, params, answer);
         } else {
             serveFile(exchange, path);
             return;
@@ -107,8 +176,95 @@ public final class RestServer {
         send(exchange, status, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A page (from 1) of a product's reviews, newest first. */
+    private java.util.List<JsonObject> reviewPage(String productId, String page, String perPage) {
+        java.util.List<JsonObject> reviews = new java.util.ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("reviews")) {
+            if (e.getAsJsonObject().get("product_id").getAsString().equals(productId)) reviews.add(0, e.getAsJsonObject());
+        }
+        int size = Integer.parseInt(perPage);
+        int from = Math.min(reviews.size(), (Integer.parseInt(page) - 1) * size);
+        return reviews.subList(from, Math.min(reviews.size(), from + size));
+    }
+
+    /**
+     * The rewards service: the shop's rewards account is known by its guid and API key, its customers by email.
+     * Redeeming a reward spends its cost in points and gives a code that the customer's history keeps.
+     */
+    private int rewards(String path, Map<String, String> params, JsonObject answer) {
+        JsonObject rewards = data.getAsJsonObject("rewards");
+        if (!rewards.get("guid").getAsString().equals(params.get("guid"))
+                || !rewards.get("api_key").getAsString().equals(params.get("api_key"))) {
+            answer.addProperty("message", "Unknown rewards account");
+            return 401;
+        }
+        String email = params.getOrDefault("customer_email", "");
+        JsonObject customer = find(rewards.getAsJsonArray("customers"), "email", email);
+        if (path.equals("/rewards") && email.isEmpty()) {
+            answer.add("rewards", rewards.get("redemption_options"));
+            answer.add("campaigns", rewards.get("campaigns"));
+            return 200;
+        }
+        if (customer == null) {
+            answer.addProperty("message", "No such customer");
+            return 404;
+        }
+        int points = customer.get("points").getAsInt();
+        switch (path) {
+            case "/rewards":
+                answer.addProperty("points_balance", points);
+                answer.add("rewards", rewards.get("redemption_options"));
+                answer.add("campaigns", rewards.get("campaigns"));
+                return 200;
+            case "/rewards/history":
+                answer.add("items", customer.get("history"));
+                return 200;
+            case "/rewards/redeem": {
+                JsonObject option = find(rewards.getAsJsonArray("redemption_options"), "id", params.get("redemption_option_id"));
+                if (option == null) {
+                    answer.addProperty("message", "No such reward");
+                    return 404;
+                }
+                int cost = option.get("cost_in_points").getAsInt();
+                if (cost > points) {
+                    answer.addProperty("message", "Not enough points: this reward costs " + cost + ", you have " + points);
+                    return 422;
+                }
+                String code = "RWD-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase();
+                customer.addProperty("points", points - cost);
+                JsonObject item = new JsonObject();
+                item.addProperty("date", LocalDate.now().toString());
+                item.addProperty("action", code);
+                item.addProperty("points", -cost);
+                item.add("status", option.get("title"));
+                customer.getAsJsonArray("history").add(item);
+                answer.addProperty("code", code);
+                answer.add("reward", option.get("title"));
+                answer.addProperty("points_balance", points - cost);
+                return 200;
+            }
+            case "/rewards/referral": {
+                String friend = params.getOrDefault("email", "");
+                if (!friend.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    answer.addProperty("message", "Invalid email");
+                    return 422;
+                }
+                customer.getAsJsonArray("referrals").add(friend);
+                answer.addProperty("success", true);
+                return 200;
+            }
+            default:
+                answer.addProperty("message", "Not found");
+                return 404;
+        }
+    }
+
     private JsonObject find(String list, String key, String value) {
-        for (JsonElement e : data.getAsJsonArray(list)) {
+        return find(data.getAsJsonArray(list), key, value);
+    }
+
+    private static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
             if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return e.getAsJsonObject();
             }
@@ -121,7 +277,7 @@ public final class RestServer {
             if (in == null) {
                 send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             } else {
-                send(exchange, 200, path.endsWith(".json") ? "application/json" : path.endsWith(".png") ? "image/png" : "application/octet-stream", in.readAllBytes());
+                send(exchange, 200, path.endsWith(".json") ? "application/json" : path.endsWith(".html") ? "text/html" : path.endsWith(".png") ? "image/png" : "application/octet-stream", in.readAllBytes());
             }
         }
     }

@@ -2,7 +2,8 @@
 // at http://127.0.0.1:<port>/api/graphql with graphql-java, over the schema storefront/schema.graphqls (only what the
 // app uses) and the shop data storefront/shop.json (collections, products, a customer with addresses and orders, the
 // shop's payment settings, discount codes, gift cards). Queries read the data; mutations change it in memory, with
-// user errors for bad input. The port comes from the app's shop_domain setting, the expected token from its
+// user errors for bad input. A checkout's webUrl is its web page here (/checkouts/<n>), where a card pays it and
+// the order's thank-you page (/checkouts/<n>/thank_you) follows. The port comes from the app's shop_domain setting, the expected token from its
 // storefront_token setting (src/main/res/values/settings.xml). Run: StorefrontServer [port].
 package standin;
 
@@ -79,6 +80,7 @@ public final class StorefrontServer {
         graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(schema), wiring())).build();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/graphql", this::answer);
+        http.createContext("/checkouts/", this::checkoutPage);
         http.start();
     }
 
@@ -137,6 +139,46 @@ public final class StorefrontServer {
         exchange.close();
     }
 
+    /** The checkout's web page: GET shows what is due and a card form; POST pays it and goes on to the thank-you page. */
+    private void checkoutPage(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        int status = 200;
+        String page;
+        synchronized (this) {
+            Map<String, Object> checkout = nodes.get("gid://shopify/Checkout/" + path[2]);
+            if (checkout == null || !typeOf((String) checkout.get("id")).equals("Checkout")) {
+                status = 404;
+                page = "<h1>Checkout not found</h1>";
+            } else if (exchange.getRequestMethod().equals("POST")) {
+                String card = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).replaceAll("^card=", "");
+                Map<String, Object> error = checkout.get("orderId") != null ? null : complete(checkout, map("paymentData", card,
+                        "paymentAmount", map("amount", totals(checkout).get("due")), "idempotencyKey", UUID.randomUUID().toString()));
+                if (error == null) {
+                    exchange.getResponseHeaders().set("Location", base + "/checkouts/" + path[2] + "/thank_you");
+                    exchange.sendResponseHeaders(303, -1);
+                    exchange.close();
+                    return;
+                }
+                status = 422;
+                page = "<h1>" + error.get("message") + "</h1>";
+            } else if (path.length > 3 && path[3].equals("thank_you") && checkout.get("orderId") != null) {
+                page = "<h1>Thank you for your order " + nodes.get(checkout.get("orderId")).get("name") + "</h1>";
+            } else {
+                StringBuilder items = new StringBuilder();
+                for (Map<String, Object> item : list(checkout, "lineItems")) {
+                    items.append("<li>").append(item.get("quantity")).append(" x ").append(productOfVariant.get(item.get("variantId")).get("title")).append("</li>");
+                }
+                page = "<h1>Checkout</h1><ul>" + items + "</ul><p>Due: " + totals(checkout).get("due") + "</p>"
+                        + "<form method=\"post\"><input name=\"card\" placeholder=\"Card number\"><button>Pay now</button></form>";
+            }
+        }
+        byte[] body = ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
+    }
+
     // ---- the schema's fields that are not plain values of the data
 
     private RuntimeWiring wiring() {
@@ -146,6 +188,7 @@ public final class StorefrontServer {
                         .dataFetcher("collections", e -> connection(list(data, "collections"), e))
                         .dataFetcher("collection", e -> e.getArgument("id") != null ? node(e.getArgument("id")) : find(list(data, "collections"), "handle", e.getArgument("handle")))
                         .dataFetcher("products", e -> products(searched(e.getArgument("query")), e))
+                        .dataFetcher("productByHandle", e -> find(list(data, "products"), "handle", e.getArgument("handle")))
                         .dataFetcher("customer", e -> customerOf(e.getArgument("customerAccessToken")))
                         .dataFetcher("node", e -> node(e.getArgument("id")))
                         .dataFetcher("nodes", e -> {
@@ -163,7 +206,14 @@ public final class StorefrontServer {
                 .type("Product", t -> t
                         .dataFetcher("availableForSale", e -> available(source(e)))
                         .dataFetcher("images", e -> connection(list(source(e), "images"), e))
-                        .dataFetcher("variants", e -> connection(list(source(e), "variants"), e)))
+                        .dataFetcher("variants", e -> connection(list(source(e), "variants"), e))
+                        .dataFetcher("media", e -> {
+                            List<Map<String, Object>> media = new ArrayList<>();
+                            for (Map<String, Object> image : list(source(e), "images")) media.add(map("type", "MediaImage", "mediaContentType", "IMAGE", "previewImage", image));
+                            for (Map<String, Object> video : (List<Map<String, Object>>) source(e).getOrDefault("videos", List.of())) media.add(map("type", "Video", "mediaContentType", "VIDEO", "previewImage", map("url", video.get("preview")), "sources", List.of(map("url", video.get("url")))));
+                            return connection(media, e);
+                        }))
+                .type("Media", t -> t.typeResolver(e -> e.getSchema().getObjectType((String) ((Map<String, Object>) e.getObject()).get("type"))))
                 .type("ProductVariant", t -> t
                         .dataFetcher("availableForSale", e -> quantity(source(e)) > 0)
                         .dataFetcher("currentlyNotInStock", e -> false)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.facebook.appevents.AppEventsLogger;
 
-import com.pelrano.shopifyapp.catalog.product.ProductItem;
+import com.pelrano.shopifyapp.collection.model.ProductItem;
 
 import com.pelrano.shopifyapp.session.AppSession;
 
@@ -14,6 +14,7 @@ import com.shopify.buy3.HttpCachePolicy;
 import com.shopify.buy3.HttpCachePolicy.ExpirePolicy;
 import com.shopify.buy3.Storefront.InContextDirective;
 import com.shopify.buy3.Storefront.CountryCode;
+import com.shopify.buy3.Storefront.CurrencyCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +59,29 @@ public final class AppConfig  {
     }
 
     /**
+     * The currency a presentment setting stands for (as getCurrency gives it).
+     */
+    public static String resolveCurrency(String code) {
+        return getCurrency(code);
+    }
+
+    /** The handle of the collection the product list shows, whose filters the filter page offers. */
+    public static String getCollectionHandle() {
+        return AppSession.config.getCollectionHandle();
+    }
+
+    /**
+     * The ISO currency of a code the session holds: a currency code as it is, a country code by the table
+     * of getCurrencyCode.
+     */
+    public static String getCurrency( String code ) {
+        for ( CurrencyCode currency : CurrencyCode.values() ) {
+            if ( currency.name().equals( code ) ) return code;
+        }
+        return instance.getCurrencyCode( code );
+    }
+
+    /**
      * The context must be an Activity, or the cast throws ClassCastException.
      */
     public static void applyActivityTransition( Context context )   {
@@ -73,6 +97,13 @@ public final class AppConfig  {
 
     public final void activityTransition(Context context) {
         applyActivityTransition(context);
+    }
+
+    /**
+     * The shopper's country, which product queries are priced for; null until the shop's settings are read.
+     */
+    public final CountryCode getCountryCode() {
+        return AppSession.config.getCountryCode();
     }
 
     public final ProductItem getActiveConfig()   {
@@ -153,6 +184,20 @@ public final class AppConfig  {
         i.country = CountryCode.valueOf( String.valueOf( AppSession.config.getCurrencyCode() ) ) ;
         items.add( i ) ;
         return items;
+    }
+
+    /**
+     * The @inContext directive of the app's Storefront queries: the session's country, once the shop has
+     * given it (none before).
+     */
+    public final List<InContextDirective> queryContext() {
+        List<InContextDirective> context = new ArrayList<>();
+        if ( AppSession.config.getCountryCode() != null ) {
+            InContextDirective directive = new InContextDirective();
+            directive.country = AppSession.config.getCountryCode();
+            context.add( directive );
+        }
+        return context;
     }
 
     // Rethrows a checked exception without declaring it
