@@ -605,6 +605,11 @@ public final class SettingsState extends BaseObservable {
         return this.option34;
     }
 
+    /** OrderSuccessActivity reads the analytics flag under this name for its purchase event. */
+    public final boolean getSplashLiveData() {
+        return this.option34;
+    }
+
     /** A customer is logged in while the session holds their access token. */
     public final boolean isLoggedIn() {
         return AppSession.config.getSessionToken() != null;
