@@ -45,7 +45,7 @@ class SliderConfig {
 
     /** Runs the task (a BannerSlideTimerTask or TopBarSlideTimerTask) every SLIDE_MILLIS. */
     fun autoSlide(task: TimerTask) {
-        val timer = Timer()
+        val timer = Timer(true)
         timer.schedule(task, SLIDE_MILLIS, SLIDE_MILLIS)
         timers.add(timer)
     }
