@@ -605,6 +605,11 @@ public final class SettingsState extends BaseObservable {
         return this.option34;
     }
 
+    /** Whether the order's purchase is logged (OrderSuccessActivity): the analytics setting. */
+    public final boolean getSplashLiveData() {
+        return this.option34;
+    }
+
     /** A customer is logged in while the session holds their access token. */
     public final boolean isLoggedIn() {
         return AppSession.config.getSessionToken() != null;

@@ -19,7 +19,7 @@ import com.pelrano.shopifyapp.collection.model.CollectionItem
 import com.pelrano.shopifyapp.databinding.CartBinding
 import com.pelrano.shopifyapp.databinding.DiscountDialogBaseBinding
 import com.pelrano.shopifyapp.homesection.activities.HomePage
-import com.pelrano.shopifyapp.storage.data.Store
+import com.pelrano.shopifyapp.shared.adapters.Store
 import com.pelrano.shopifyapp.utils.AppConfig
 import com.pelrano.shopifyapp.utils.PriceFormatter
 import com.shopify.buy3.Storefront
