@@ -18,11 +18,13 @@ import com.pelrano.shopifyapp.checkoutsection.activities.OrderSuccessActivity;
 import com.pelrano.shopifyapp.collection.adapter.CollectionViewHolder;
 import com.pelrano.shopifyapp.databinding.CartBinding;
 import com.pelrano.shopifyapp.databinding.CartItemBindingBase;
+import com.pelrano.shopifyapp.databinding.ProductViewBinding;
 import com.pelrano.shopifyapp.databinding.ProductDetailBinding3;
 import com.pelrano.shopifyapp.di.AppModule;
 import com.pelrano.shopifyapp.homesection.activities.HomePage;
 import com.pelrano.shopifyapp.model.AuthToken;
 import com.pelrano.shopifyapp.model.TextValue;
+import com.pelrano.shopifyapp.productsection.activities.ProductView;
 import com.pelrano.shopifyapp.repositories.ProductRepository;
 import com.pelrano.shopifyapp.session.AppSession;
 import com.pelrano.shopifyapp.wishlist.adapters.WishListAdapter;
@@ -36,6 +38,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.RestServer;
 import standin.StorefrontServer;
 
 import org.junit.After;
@@ -117,8 +120,22 @@ public class CartListTest {
         return names;
     }
 
+    /** Adds the product's first variant from its page, as the customer does. */
+    private static void addFromProductView(int product, String title) throws InterruptedException {
+        String id = Base64.getEncoder().encodeToString(("gid://shopify/Product/" + product).getBytes(StandardCharsets.UTF_8));
+        ProductView page = Robolectric.buildActivity(ProductView.class, new Intent().putExtra("ID", id)).setup().get();
+        ProductViewBinding binding = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) page.findViewById(R.id.container)).getChildAt(0));
+        waitFor(() -> title.equals(String.valueOf(page.getSupportActionBar().getTitle())));
+        binding.addToCartButton.performClick();
+    }
+
     @Test
     public void showsTheRowsAndTotalsAndFollowsPlusAndMinus() throws Exception {
+        repository.clear();
+        RestServer rest = RestServer.start();
+        addFromProductView(2, "City Sneaker");
+        addFromProductView(13, "Tote Bag");
+        rest.stop();
         CartList cart = Robolectric.buildActivity(CartList.class).setup().get();
         // 59.00 + 49.00, and 8% tax
         List<ProductDetailBinding3> rows = rows(cart, "$116.64");
