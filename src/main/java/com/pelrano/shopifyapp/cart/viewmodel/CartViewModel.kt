@@ -77,43 +77,37 @@ class CartViewModel(private val repository: ProductRepository) : ViewModel(), Ca
             return
         }
         val input = Storefront.CheckoutCreateInput().setLineItems(lineItems)
-        repository.graphClient().mutateGraph(CheckoutMutations.INSTANCE.inputsMutation(input, AppConfig.Transitions.queryContext()))
-            .enqueue(Handler(Looper.getMainLooper())) { result ->
-                if (result is GraphCallResult.Success && !result.response.hasErrors) {
-                    val payload = result.response.data!!.checkoutCreate
-                    show(payload.checkout, payload.checkoutUserErrors.map { it.message })
-                } else {
-                    fail(result)
-                }
-            }
+        change(CheckoutMutations.INSTANCE.inputsMutation(input, AppConfig.Transitions.queryContext())) { answer ->
+            answer.checkoutCreate.let { it.checkout to it.checkoutUserErrors.map { error -> error.message } }
+        }
     }
 
     /** Applies a discount code to the checkout: its totals come back lowered, or the code's error. */
     fun applyDiscount(code: String) {
         val id = checkout?.id ?: return
-        repository.graphClient().mutateGraph(CustomerMutations.INSTANCE.tagMutation(id, code, AppConfig.Transitions.queryContext()))
-            .enqueue(Handler(Looper.getMainLooper())) { result ->
-                if (result is GraphCallResult.Success && !result.response.hasErrors) {
-                    val payload = result.response.data!!.checkoutDiscountCodeApplyV2
-                    show(payload.checkout, payload.userErrors.map { it.message })
-                } else {
-                    fail(result)
-                }
-            }
+        change(CustomerMutations.INSTANCE.tagMutation(id, code, AppConfig.Transitions.queryContext())) { answer ->
+            answer.checkoutDiscountCodeApplyV2.let { it.checkout to it.userErrors.map { error -> error.message } }
+        }
     }
 
     /** Pays part of the checkout with a gift card: what is due comes back lowered, or the card's error. */
     fun applyGiftCard(code: String) {
         val id = checkout?.id ?: return
-        repository.graphClient().mutateGraph(CustomerMutations.INSTANCE.customerListMutation(id, listOf(code), AppConfig.Transitions.queryContext()))
-            .enqueue(Handler(Looper.getMainLooper())) { result ->
-                if (result is GraphCallResult.Success && !result.response.hasErrors) {
-                    val payload = result.response.data!!.checkoutGiftCardsAppend
-                    show(payload.checkout, payload.userErrors.map { it.message })
-                } else {
-                    fail(result)
-                }
+        change(CustomerMutations.INSTANCE.customerListMutation(id, listOf(code), AppConfig.Transitions.queryContext())) { answer ->
+            answer.checkoutGiftCardsAppend.let { it.checkout to it.userErrors.map { error -> error.message } }
+        }
+    }
+
+    /** Sends a mutation of the checkout and shows the checkout and the user errors that payload picks from its answer. */
+    private fun change(mutation: Storefront.MutationQuery, payload: (Storefront.Mutation) -> Pair<Storefront.Checkout?, List<String>>) {
+        repository.graphClient().mutateGraph(mutation).enqueue(Handler(Looper.getMainLooper())) { result ->
+            if (result is GraphCallResult.Success && !result.response.hasErrors) {
+                val (changed, errors) = payload(result.response.data!!)
+                show(changed, errors)
+            } else {
+                fail(result)
             }
+        }
     }
 
     /** Hands on the checkout's web page to pay, once a logged-in customer is associated with it. */

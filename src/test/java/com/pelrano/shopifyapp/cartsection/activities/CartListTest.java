@@ -161,25 +161,29 @@ public class CartListTest {
         assertEquals(2, repository.getCartItems().get(1).getQuantity());
     }
 
-    private static void enterCode(CartBinding screen, String code) {
-        screen.summaryLayout.performClick();
+    private static void enterCode(View button, String code) {
+        button.performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(R.id.discount_code_edt)).setText(code);
         dialog.findViewById(R.id.yes_but).performClick();
     }
 
     @Test
-    public void aValidDiscountCodeLowersTheTotalAndAnUnknownOneShowsItsError() throws Exception {
+    public void aValidDiscountCodeOrGiftCardLowersWhatIsDueAndAnUnknownCodeShowsItsError() throws Exception {
         CartList cart = Robolectric.buildActivity(CartList.class).setup().get();
         rows(cart, "$116.64");
 
-        enterCode(binding(cart), "NOPE");
+        enterCode(binding(cart).summaryLayout, "NOPE");
         waitFor(() -> "Unable to find a valid discount matching the code entered".equals(ShadowToast.getTextOfLatestToast()));
 
-        enterCode(binding(cart), "welcome10");
+        enterCode(binding(cart).summaryLayout, "welcome10");
         // 10% off 108.00, then 8% tax
         rows(cart, "$104.98");
         assertEquals("Subtotal: $97.20", binding(cart).skuText.getText().toString());
+
+        // a gift card pays 25.00 of it
+        enterCode(binding(cart).buttonLayout, "GIFT25");
+        rows(cart, "$79.98");
     }
 
     @Test
