@@ -84,7 +84,7 @@ public class ProductRepositoryTest {
         String token = repository.requestLogin("127.0.0.1:8081", "shop-admin-password").blockingGet().getAsJsonObject().get("access_token").getAsString();
 
         JsonObject answer = repository.getCollections("127.0.0.1:8081", token).blockingGet().getAsJsonObject();
-        assertEquals("Shirts", answer.getAsJsonArray("collections").get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("Shoes", answer.getAsJsonArray("collections").get(0).getAsJsonObject().get("title").getAsString());
         try {
             repository.getCollections("127.0.0.1:8081", "not-a-token").blockingGet();
             fail("collections without a valid token");

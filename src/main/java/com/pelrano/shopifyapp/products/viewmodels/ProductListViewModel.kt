@@ -31,6 +31,7 @@ class ProductListViewModel(private val repository: ProductRepository) : ViewMode
     private var collectionSortKey: Storefront.ProductCollectionSortKeys? = null
     private var productSortKey: Storefront.ProductSortKeys? = null
     private var reverse = false
+    private var pageCursor: String? = null
 
     fun setContext(activity: Activity) {
         context = activity
@@ -78,8 +79,14 @@ class ProductListViewModel(private val repository: ProductRepository) : ViewMode
     /** Loads the first page. */
     fun prepare() = loadProducts("nocursor")
 
-    /** Loads the page after the cursor ("nocursor": the first page); its products are posted, an empty list when there are none. */
+    /**
+     * Loads the page after the cursor ("nocursor": the first page); its products are posted, an empty list when
+     * there are none. The list asks again for the page it is waiting for while it stays at its end: that page
+     * comes once.
+     */
     fun loadProducts(cursor: String) {
+        if (cursor != "nocursor" && cursor == pageCursor) return
+        pageCursor = cursor
         val query = if (categoryType == "allproduct") {
             StorefrontQueries.getAllProducts(cursor, pageSize, productSortKey, reverse)
         } else {
