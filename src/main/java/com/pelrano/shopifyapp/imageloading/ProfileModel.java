@@ -129,6 +129,10 @@ public final class ProfileModel extends BaseObservable {
         return this.text02;
     }
 
+    public final String getTitle() {
+        return this.text02;
+    }
+
     public final String getDetail() {
         return this.text04;
     }
@@ -167,5 +171,13 @@ public final class ProfileModel extends BaseObservable {
 
     public final String getStreet() {
         return this.text07;
+    }
+
+    public final String getState() {
+        return this.text03;
+    }
+
+    public final String getQuantity() {
+        return this.text05;
     }
 }

@@ -28,6 +28,9 @@ class ActivityHelper(private val context: Context) {
         knownShopDomain = shopDomain
     }
 
+    /** The store the returns service looks the customer's orders up in: the shop's domain. */
+    fun getStore(): String = shopDomain
+
     @SuppressLint("HardwareIds")
     fun getDeviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
