@@ -12,9 +12,6 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, 'src/main/java')
 POM = os.path.join(root, 'pom.xml')
 README = os.path.join(root, 'README.md')
-# files that stand for a class the build already holds under another name: one copy is built
-SAME = {'com/pelrano/shopifyapp/homepage/viewmodel/ListLayoutObserverAlt.kt':
-        'a second copy of homepage/viewmodel/ListLayoutObserver.kt (one class; that copy is built)'}
 UNSERVED = ('com.google.firebase.auth', 'com.google.firebase.database', 'com.shopify', 'com.appyvet', 'info.androidhive', 'shop.graphql')
 # a class that stands twice is built once: these copies stay out, whatever compiles
 COPIES = {'com/pelrano/shopifyapp/homepage/viewmodel/ListLayoutObserverAlt.kt': 'homepage/viewmodel/ListLayoutObserver.kt'}
