@@ -1,0 +1,78 @@
+package com.pelrano.shopifyapp.dashboard.activities;
+
+import static com.pelrano.shopifyapp.CustomerSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.pelrano.shopifyapp.CustomerSession;
+import com.pelrano.shopifyapp.R;
+import com.pelrano.shopifyapp.addresssection.activities.AddressList;
+import com.pelrano.shopifyapp.model.AuthToken;
+import com.pelrano.shopifyapp.model.CustomerAccount;
+import com.pelrano.shopifyapp.ordersection.activities.OrderList;
+import com.pelrano.shopifyapp.session.AppSession;
+import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StorefrontServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountActivityTest {
+    private String opens(AccountActivity activity, int row) {
+        activity.findViewById(row).performClick();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void greetsTheCustomerAndOpensProfileAddressesAndOrders() throws Exception {
+        StorefrontServer server = StorefrontServer.start();
+        try {
+            CustomerSession.logIn("jane@example.com", "secret123");
+        } finally {
+            server.stop();
+        }
+        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        TextView banner = activity.findViewById(R.id.signin);
+        await(() -> "Hey Jane Doe".equals(String.valueOf(banner.getText())));
+
+        assertEquals("JD", ((TextView) activity.findViewById(R.id.username_short_form)).getText().toString());
+        assertEquals(UserProfile.class.getName(), opens(activity, R.id.myprofile));
+        assertEquals(AddressList.class.getName(), opens(activity, R.id.myaddress));
+        assertEquals(OrderList.class.getName(), opens(activity, R.id.myorders));
+    }
+
+    @Test
+    public void beforeLoginAsksToLogInFirst() {
+        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        activity.findViewById(R.id.myorders).performClick();
+
+        assertEquals("Please log in first", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void logoutClearsTheSession() {
+        CustomerSession.repository().updateAuthToken(new AuthToken("token", "2030-01-01T00:00:00Z"));
+        CustomerAccount account = new CustomerAccount("Jane", "Doe", "jane@example.com", "secret123");
+        CustomerSession.repository().updateCustomerAccount(account);
+        AppSession.INSTANCE.setSession(account, "token");
+        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        activity.findViewById(R.id.logout).performClick();
+
+        assertEquals("Logged out successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(CustomerSession.repository().hasSession());
+        assertTrue(CustomerSession.repository().getAccounts().isEmpty());
+        assertNull(AppSession.INSTANCE.getCurrentUser());
+        assertTrue(activity.isFinishing());
+    }
+}
