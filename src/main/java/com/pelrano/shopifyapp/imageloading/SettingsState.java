@@ -605,7 +605,7 @@ public final class SettingsState extends BaseObservable {
         return this.option34;
     }
 
-    /** OrderSuccessActivity reads the analytics flag under this name for its purchase event. */
+    /** Whether the order's purchase is logged (OrderSuccessActivity): the analytics setting. */
     public final boolean getSplashLiveData() {
         return this.option34;
     }
