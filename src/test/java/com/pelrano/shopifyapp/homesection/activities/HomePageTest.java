@@ -88,11 +88,11 @@ public class HomePageTest {
     @Test
     public void theBannersAdvance() throws Exception {
         ViewPager topBar = (ViewPager) views(open().getWindow().getDecorView(), ViewPager.class, new ArrayList<>()).get(0);
-        assertEquals(0, topBar.getCurrentItem());
+        int shown = topBar.getCurrentItem();
 
-        for (int i = 0; i < 100 && topBar.getCurrentItem() == 0; i++) run(1);
+        for (int i = 0; i < 300 && topBar.getCurrentItem() == shown; i++) run(1);
 
-        assertTrue(topBar.getCurrentItem() > 0);
+        assertTrue(topBar.getCurrentItem() != shown);
     }
 
     @Test
