@@ -16,8 +16,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -93,7 +95,7 @@ public final class RestServer {
                 answer.addProperty("message", "Invalid login or password");
             }
         } else if (path.equals("/collections")) {
-            if (!data.getAsJsonArray("tokens").contains(new Gson().toJsonTree(params.get("access_token")))) {
+            if (!data.getAsJsonArray("tokens").contains(new Gson().toJsonTree(params.get("access_token"))) && !isCustomer(params.get("access_token"))) {
                 status = 401;
                 answer.addProperty("message", "Unknown access token");
             } else if (!data.get("shop").getAsString().equals(params.get("mid"))) {
@@ -256,6 +258,29 @@ public final class RestServer {
             default:
                 answer.addProperty("message", "Not found");
                 return 404;
+        }
+    }
+
+    /** A logged-in customer's access token (the app's session) is checked with the shop's Storefront, which knows it. */
+    private static boolean isCustomer(String token) {
+        if (token == null) return false;
+        JsonObject body = new JsonObject();
+        body.addProperty("query", "{customer(customerAccessToken:" + new Gson().toJson(token) + "){email}}");
+        try {
+            HttpURLConnection storefront = (HttpURLConnection) new URL("http://" + StorefrontServer.setting("shop_domain") + "/api/graphql").openConnection();
+            storefront.setRequestMethod("POST");
+            storefront.setDoOutput(true);
+            storefront.setRequestProperty("Content-Type", "application/json");
+            storefront.setRequestProperty("X-Shopify-Storefront-Access-Token", StorefrontServer.setting("storefront_token"));
+            try (OutputStream out = storefront.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = storefront.getInputStream()) {
+                JsonObject answer = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+                return answer.getAsJsonObject("data").get("customer").isJsonObject();
+            }
+        } catch (IOException storefrontDown) {
+            return false;
         }
     }
 
