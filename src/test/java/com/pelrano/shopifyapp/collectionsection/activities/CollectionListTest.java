@@ -1,0 +1,138 @@
+package com.pelrano.shopifyapp.collectionsection.activities;
+
+import static com.pelrano.shopifyapp.CustomerSession.await;
+import static com.pelrano.shopifyapp.CustomerSession.data;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.util.Base64;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrano.shopifyapp.CustomerSession;
+import com.pelrano.shopifyapp.R;
+import com.pelrano.shopifyapp.basesection.activities.Splash;
+import com.pelrano.shopifyapp.databinding.AbstractLeftMenuBinding;
+import com.pelrano.shopifyapp.databinding.CardBinding;
+import com.pelrano.shopifyapp.databinding.LeftMenuBinding3;
+import com.pelrano.shopifyapp.databinding.SingleTextBinding;
+import com.pelrano.shopifyapp.model.CustomerAccount;
+import com.pelrano.shopifyapp.mutations.CustomerMutations;
+import com.pelrano.shopifyapp.productsection.activities.ProductList;
+import com.pelrano.shopifyapp.session.AppSession;
+import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.RestServer;
+import standin.StorefrontServer;
+
+/**
+ * The drawer's menu of every screen, the collection list and the collection menu, over the stand-ins: the shop's
+ * collections, currencies and languages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionListTest {
+    private StorefrontServer server;
+    private CollectionList screen;
+
+    @Before
+    public void start() throws Exception {
+        server = StorefrontServer.start();
+        screen = Robolectric.buildActivity(CollectionList.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        SplashViewModel.Companion.getPreferences().setMultiLanguageEnabled(false);
+        server.stop();
+    }
+
+    private static String collectionId(int n) {
+        return Base64.encodeToString(("gid://shopify/Collection/" + n).getBytes(), Base64.NO_WRAP);
+    }
+
+    private void assertOpensProductList(String id, String title) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ProductList.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra("ID"));
+        assertEquals(title, next.getStringExtra("tittle"));
+    }
+
+    @Test
+    public void theDrawerAndTheCollectionListShowTheShopsCollectionsAndOpenTheirProducts() throws Exception {
+        LinearLayoutCompat menu = screen.findViewById(R.id.menulist);
+        await(() -> menu.getChildCount() == 4);
+        AbstractLeftMenuBinding row = DataBindingUtil.getBinding(menu.getChildAt(1));
+        assertEquals("Bags", row.titleView.getText().toString());
+        row.titleView.performClick();
+        assertOpensProductList(collectionId(2), "Bags");
+
+        RecyclerView cards = screen.findViewById(R.id.categorylist);
+        await(() -> cards.getAdapter().getItemCount() == 4 && cards.findViewHolderForAdapterPosition(2) != null);
+        CardBinding card = DataBindingUtil.getBinding(cards.findViewHolderForAdapterPosition(2).itemView);
+        assertEquals("Sale", card.text.getText().toString());
+        card.cardView.performClick();
+        assertOpensProductList(collectionId(3), "Sale");
+    }
+
+    @Test
+    public void theCurrencyListShowsTheShopsCurrenciesAndAChoiceIsStoredAndRestartsTheApp() throws Exception {
+        screen.getWindow().getDecorView().findViewWithTag("currencyswitcher").performClick();
+        RecyclerView currencies = ShadowDialog.getLatestDialog().findViewById(R.id.currency_list);
+        await(() -> currencies.getAdapter() != null && currencies.findViewHolderForAdapterPosition(3) != null);
+        TextView choice = ((SingleTextBinding) DataBindingUtil.getBinding(currencies.findViewHolderForAdapterPosition(1).itemView)).text;
+        assertEquals(4, currencies.getAdapter().getItemCount());
+        assertEquals("EUR", choice.getText().toString());
+        choice.performClick();
+        assertEquals("EUR", AppSession.INSTANCE.getCurrencyCode());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Splash.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void theLanguageListReportsTheChoice() throws Exception {
+        SplashViewModel.Companion.getPreferences().setMultiLanguageEnabled(true);
+        screen.getWindow().getDecorView().findViewWithTag("languageswither").performClick();
+        RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.language_list);
+        await(() -> languages.findViewHolderForAdapterPosition(1) != null);
+        languages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("English", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCollectionMenuListsTheRestCollectionsForTheLoggedInCustomer() throws Exception {
+        RestServer rest = RestServer.start();
+        try {
+            String token = data(CustomerSession.repository().graphClient().mutateGraph(CustomerMutations.INSTANCE.loginMutation("jane@example.com", "secret123")))
+                    .getCustomerAccessTokenCreate().getCustomerAccessToken().getAccessToken();
+            AppSession.INSTANCE.setSession(new CustomerAccount(1, "Jane", "Doe", "jane@example.com", "secret123"), token);
+
+            CollectionListMenu menu = Robolectric.buildActivity(CollectionListMenu.class).setup().get();
+            LinearLayoutCompat entries = menu.findViewById(R.id.menulist);
+            await(() -> entries.getChildCount() == 3);
+            LeftMenuBinding3 sale = DataBindingUtil.getBinding(entries.getChildAt(2));
+            assertEquals("Sale", sale.menuTitle.getText().toString());
+            sale.menuTitle.performClick();
+            Intent next = shadowOf(menu).getNextStartedActivity();
+            assertEquals(ProductList.class.getName(), next.getComponent().getClassName());
+            assertEquals(collectionId(3), next.getStringExtra("ID"));
+        } finally {
+            AppSession.INSTANCE.clear();
+            rest.stop();
+        }
+    }
+}
