@@ -21,6 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.pelrano.shopifyapp.R;
+import com.pelrano.shopifyapp.databinding.AbstractProductCardBinding;
+import com.pelrano.shopifyapp.databinding.ProductVariantBinding;
 import com.pelrano.shopifyapp.databinding.ProductViewBinding;
 import com.pelrano.shopifyapp.databinding.ZoomImageBinding;
 import com.pelrano.shopifyapp.productlist.ReviewViewModel;
@@ -192,5 +194,39 @@ public class ProductViewTest {
         assertEquals(View.VISIBLE, page.footerLayout.getVisibility());
         waitFor(() -> page.galleryList.getAdapter() != null);
         assertEquals(3, page.galleryList.getAdapter().getItemCount());
+        page.galleryList.measure(0, 0);
+        page.galleryList.layout(0, 0, 3000, 600);
+        AbstractProductCardBinding card = DataBindingUtil.getBinding(page.galleryList.getChildAt(0));
+        assertEquals("Tote Bag", card.nameText.getText().toString());
+        card.productImage.performClick();
+        assertEquals(Base64.encodeToString("gid://shopify/Product/13".getBytes(), Base64.NO_WRAP), nextStarted().getStringExtra("ID"));
+    }
+
+    @Test
+    public void aRecommendedProductGoesInTheCartAtOnceOrFromItsVariantSheet() throws Exception {
+        SplashViewModel.Companion.getPreferences().setRecommendedProductsEnabled(true);
+        ProductView screen = open();
+        RecyclerView cards = binding(screen).galleryList;
+        waitFor(() -> cards.getAdapter() != null);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 3000, 600);
+        ((AbstractProductCardBinding) DataBindingUtil.getBinding(cards.getChildAt(0))).quickViewIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) screen.findViewById(R.id.count)).getText().toString());
+
+        cards.layout(0, 0, 3000, 600);
+        ((AbstractProductCardBinding) DataBindingUtil.getBinding(cards.getChildAt(2))).quickViewIcon.performClick();
+        RecyclerView variants = ShadowDialog.getLatestDialog().findViewById(R.id.variant_list);
+        waitFor(() -> variants.getAdapter().getItemCount() == 3);
+        variants.measure(0, 0);
+        variants.layout(0, 0, 1000, 200);
+        variants.getChildAt(1).performClick();
+        ProductVariantBinding sheet = DataBindingUtil.findBinding(variants);
+        sheet.minusButton.performClick();
+        assertEquals("2", sheet.quantity.getText().toString());
+        sheet.variantHeading.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("3", ((TextView) screen.findViewById(R.id.count)).getText().toString());
     }
 }
