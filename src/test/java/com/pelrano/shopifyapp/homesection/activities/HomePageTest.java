@@ -90,7 +90,11 @@ public class HomePageTest {
         ViewPager topBar = (ViewPager) views(open().getWindow().getDecorView(), ViewPager.class, new ArrayList<>()).get(0);
         assertEquals(0, topBar.getCurrentItem());
 
-        for (int i = 0; i < 100 && topBar.getCurrentItem() == 0; i++) run(1);
+        // the first tick shows the first banner again, the second the next one
+        for (int i = 0; i < 100 && topBar.getCurrentItem() == 0; i++) {
+            run(1);
+            Thread.sleep(100);
+        }
 
         assertTrue(topBar.getCurrentItem() > 0);
     }
