@@ -14,15 +14,19 @@ import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.pelrano.shopifyapp.CustomerSession;
 import com.pelrano.shopifyapp.MyApplication;
 import com.pelrano.shopifyapp.homesection.activities.HomePage;
 import com.pelrano.shopifyapp.maintenence_section.MaintenenceActivity;
+import com.pelrano.shopifyapp.model.AuthToken;
 import com.pelrano.shopifyapp.productsection.activities.ProductList;
 import com.pelrano.shopifyapp.productsection.activities.ProductView;
+import com.pelrano.shopifyapp.repositories.ProductRepository;
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
 import com.pelrano.shopifyapp.trialsection.activities.TrialExpired;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +113,21 @@ public class SplashTest {
         Intent collection = find(started, ProductList.class);
         assertEquals("Z2lkOi8vc2hvcGlmeS9Db2xsZWN0aW9uLzE=", collection.getStringExtra("ID"));
         assertEquals("Shoes", collection.getStringExtra("tittle"));
+    }
+
+    @Test
+    public void aCustomersTokenThatExpiresTodayIsRenewed() throws Exception {
+        CustomerSession.logIn("jane@example.com", "secret123");
+        ProductRepository repository = CustomerSession.repository();
+        AuthToken token = repository.getAuthTokens().get(0);
+        token.setExpireTime(LocalDate.now() + "T23:00:00Z");
+        repository.updateAuthToken(token);
+
+        runSession(new Intent(RuntimeEnvironment.getApplication(), Splash.class));
+
+        AuthToken renewed = repository.getAuthTokens().get(0);
+        assertEquals(token.getToken(), renewed.getToken());
+        assertTrue(renewed.getExpireTime().compareTo(LocalDate.now().plusDays(29).toString()) > 0);
     }
 
     private static Intent find(List<Intent> started, Class<?> screen) {
