@@ -24,7 +24,7 @@ import java.math.BigDecimal
 import org.json.JSONObject
 
 /**
- * Each cell is styled from the JSON passed to setData, so setData must run before the adapter is
+ * Each cell is styled from the JSON passed to setup, so setup must run before the adapter is
  * used; items, the JSON and the activity are all dereferenced with !!.
  */
 class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
