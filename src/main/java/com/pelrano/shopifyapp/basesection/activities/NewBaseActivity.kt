@@ -1,5 +1,6 @@
 package com.pelrano.shopifyapp.basesection.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.MenuItem
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,8 +19,13 @@ import com.pelrano.shopifyapp.base.adapters.CurrencyCallback
 import com.pelrano.shopifyapp.basesection.fragments.BaseFragment
 import com.pelrano.shopifyapp.basesection.fragments.LeftMenu
 import com.pelrano.shopifyapp.cart.viewmodel.CartViewModel
+import com.pelrano.shopifyapp.cartsection.activities.CartList
 import com.pelrano.shopifyapp.currency.adapters.CurrencyListAdapter
 import com.pelrano.shopifyapp.currency.adapters.LanguageAdapter
+import com.pelrano.shopifyapp.dashboard.activities.AccountActivity
+import com.pelrano.shopifyapp.homesection.activities.HomePage
+import com.pelrano.shopifyapp.searchsection.activities.AutoSearch
+import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel
 import com.pelrano.shopifyapp.utils.ViewModelFactory
 
 /**
@@ -59,6 +66,22 @@ open class NewBaseActivity : AppCompatActivity(), BaseFragment.OnFragmentInterac
         setContentView(R.layout.m_newbaseactivity)
         drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.left_menu, LeftMenu()).commit()
+        val navigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        navigation.visibility = if (SplashViewModel.preferences.bottomNavigationEnabled) View.VISIBLE else View.GONE
+        navigation.setOnItemSelectedListener { openTab(it.itemId) }
+        navigation.setOnItemReselectedListener { openTab(it.itemId) }
+    }
+
+    /** A tab of the bottom navigation: the home page, the search, the cart or the account page. */
+    private fun openTab(tab: Int): Boolean {
+        val screen = when (tab) {
+            R.id.search_tab -> AutoSearch::class.java
+            R.id.cart_tab -> CartList::class.java
+            R.id.account_tab -> AccountActivity::class.java
+            else -> HomePage::class.java
+        }
+        if (screen != javaClass) startActivity(Intent(this, screen))
+        return false
     }
 
     /** The action bar's home button opens the drawer. */

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.pelrano.shopifyapp.CustomerSession;
 import com.pelrano.shopifyapp.R;
@@ -15,7 +18,9 @@ import com.pelrano.shopifyapp.addresssection.activities.AddressList;
 import com.pelrano.shopifyapp.model.AuthToken;
 import com.pelrano.shopifyapp.model.CustomerAccount;
 import com.pelrano.shopifyapp.ordersection.activities.OrderList;
+import com.pelrano.shopifyapp.searchsection.activities.AutoSearch;
 import com.pelrano.shopifyapp.session.AppSession;
+import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
 import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile;
 
 import org.junit.Test;
@@ -74,5 +79,20 @@ public class AccountActivityTest {
         assertTrue(CustomerSession.repository().getAccounts().isEmpty());
         assertNull(AppSession.INSTANCE.getCurrentUser());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBottomNavigationsAccountTabOpensTheAccountPage() {
+        SplashViewModel.Companion.getPreferences().setBottomNavigationEnabled(true);
+        try {
+            AutoSearch search = Robolectric.buildActivity(AutoSearch.class).setup().get();
+            BottomNavigationView navigation = search.findViewById(R.id.bottom_navigation);
+            assertEquals(View.VISIBLE, navigation.getVisibility());
+            navigation.setSelectedItemId(R.id.account_tab);
+
+            assertEquals(AccountActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            SplashViewModel.Companion.getPreferences().setBottomNavigationEnabled(false);
+        }
     }
 }
