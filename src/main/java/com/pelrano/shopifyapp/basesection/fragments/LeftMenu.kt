@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -27,6 +28,8 @@ import com.pelrano.shopifyapp.imageloading.OrderModel
 import com.pelrano.shopifyapp.ordersection.activities.OrderList
 import com.pelrano.shopifyapp.productsection.activities.ProductList
 import com.pelrano.shopifyapp.searchsection.activities.AutoSearch
+import com.pelrano.shopifyapp.session.AppSession
+import com.pelrano.shopifyapp.splash.viewmodel.AccountViewModel
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel
 import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile
 import com.pelrano.shopifyapp.utils.Transitions
@@ -51,7 +54,10 @@ class LeftMenu : BaseFragment() {
         val handler = LeftMenuHandler(requireActivity())
         binding.setMenuHandler(handler)
         binding.setSettingsState(SplashViewModel.preferences)
-        binding.setOrderModel(OrderModel())
+        val account = OrderModel()
+        // The logout row (tagged "logout") shows while a customer is logged in.
+        account.number01 = if (ViewModelProvider(this, utils!!).get(AccountViewModel::class.java).isLoggedIn()) View.VISIBLE else View.GONE
+        binding.setOrderModel(account)
         val menuList = binding.root.findViewById<LinearLayoutCompat>(R.id.menulist)!!
         val model = ViewModelProvider(this, utils!!).get(ProductsViewModel::class.java)
         model.context = requireContext()
@@ -87,6 +93,7 @@ class LeftMenu : BaseFragment() {
                 "invitefriends" -> ReferFriendActivity::class.java
                 "currencyswitcher" -> return showCurrencies()
                 "languageswither" -> return showLanguages()
+                "logout" -> return logout(view)
                 else -> return
             }
             open(Intent(activity, screen))
@@ -124,6 +131,16 @@ class LeftMenu : BaseFragment() {
             (activity as? NewBaseActivity)?.closeDrawer()
             activity.startActivity(intent)
             Transitions.applyTransition(activity)
+        }
+
+        /** The logout row: the session ends, as on the account page, and the row hides. */
+        private fun logout(row: View) {
+            val base = activity as NewBaseActivity
+            Toast.makeText(activity, R.string.successlogout, Toast.LENGTH_LONG).show()
+            AppSession.clear()
+            ViewModelProvider(base, base.utils!!).get(AccountViewModel::class.java).logout()
+            row.visibility = View.GONE
+            base.closeDrawer()
         }
 
         /** The shop's currencies (currency_list_layout); the activity's currency list does the choosing. */

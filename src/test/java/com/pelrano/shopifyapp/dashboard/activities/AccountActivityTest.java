@@ -95,4 +95,22 @@ public class AccountActivityTest {
             SplashViewModel.Companion.getPreferences().setBottomNavigationEnabled(false);
         }
     }
+
+    @Test
+    public void theDrawersLogoutRowShowsWhileLoggedInAndLogsOut() {
+        View loggedOut = Robolectric.buildActivity(AutoSearch.class).setup().get().getWindow().getDecorView().findViewWithTag("logout");
+        assertEquals(View.GONE, loggedOut.getVisibility());
+        CustomerSession.repository().updateAuthToken(new AuthToken("token", "2030-01-01T00:00:00Z"));
+        CustomerAccount account = new CustomerAccount("Jane", "Doe", "jane@example.com", "secret123");
+        CustomerSession.repository().updateCustomerAccount(account);
+        AppSession.INSTANCE.setSession(account, "token");
+        View logout = Robolectric.buildActivity(AutoSearch.class).setup().get().getWindow().getDecorView().findViewWithTag("logout");
+        assertEquals(View.VISIBLE, logout.getVisibility());
+        logout.performClick();
+
+        assertEquals("Logged out successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(CustomerSession.repository().hasSession());
+        assertNull(AppSession.INSTANCE.getCurrentUser());
+        assertEquals(View.GONE, logout.getVisibility());
+    }
 }
