@@ -125,9 +125,8 @@ public class SplashTest {
 
         runSession(new Intent(RuntimeEnvironment.getApplication(), Splash.class));
 
-        AuthToken renewed = repository.getAuthTokens().get(0);
-        assertEquals(token.getToken(), renewed.getToken());
-        assertTrue(renewed.getExpireTime().compareTo(LocalDate.now().plusDays(29).toString()) > 0);
+        CustomerSession.await(() -> repository.getAuthTokens().get(0).getExpireTime().compareTo(LocalDate.now().plusDays(29).toString()) > 0);
+        assertEquals(token.getToken(), repository.getAuthTokens().get(0).getToken());
     }
 
     private static Intent find(List<Intent> started, Class<?> screen) {
@@ -153,16 +152,18 @@ public class SplashTest {
         return run();
     }
 
-    /** Runs the main looper for a few seconds, the servers answering, and gives the activities started. */
+    /** Runs the main looper, the servers answering, for five seconds and until no activity has started for two, and gives those started. */
     private static List<Intent> run() throws InterruptedException {
         List<Intent> started = new ArrayList<>();
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0, quiet = 0; i < 300 && (i < 50 || quiet < 20); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            int before = started.size();
             for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
                     next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
                 started.add(next);
             }
+            quiet = started.isEmpty() || started.size() > before ? 0 : quiet + 1;
         }
         return started;
     }

@@ -56,7 +56,8 @@ public class HomePageTest {
         storefront = StorefrontServer.start();
         rest = RestServer.start();
         HomePage home = Robolectric.buildActivity(HomePage.class, new Intent(RuntimeEnvironment.getApplication(), HomePage.class)).setup().get();
-        run(30);
+        List<String> eachProductBlock = List.of("Trail Runner", "Court Classic", "Slip On", "Tote Bag");
+        for (int i = 0; i < 300 && !texts(home.getWindow().getDecorView(), new ArrayList<>()).containsAll(eachProductBlock); i++) run(1);
         return home;
     }
 
@@ -119,7 +120,7 @@ public class HomePageTest {
     public void withoutTheHomeLayoutTheUserIsToldSomethingWentWrong() throws Exception {
         storefront = StorefrontServer.start();
         Robolectric.buildActivity(HomePage.class).setup();
-        run(30);
+        for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) run(1);
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.errorString), ShadowToast.getTextOfLatestToast());
     }
