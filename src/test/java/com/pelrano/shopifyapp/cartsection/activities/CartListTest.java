@@ -1,7 +1,7 @@
 package com.pelrano.shopifyapp.cartsection.activities;
 
+import static com.pelrano.shopifyapp.CustomerSession.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -36,7 +36,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.RestServer;
 import standin.StorefrontServer;
@@ -81,14 +80,6 @@ public class CartListTest {
         storefront.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static CartBinding binding(CartList cart) {
         return androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) cart.findViewById(R.id.container)).getChildAt(0));
     }
@@ -96,7 +87,7 @@ public class CartListTest {
     /** The rows once the checkout shows the given total. */
     private static List<ProductDetailBinding3> rows(CartList cart, String total) throws InterruptedException {
         CartBinding screen = binding(cart);
-        waitFor(() -> screen.colorText.getText().toString().equals("Total: " + total));
+        await(() -> screen.colorText.getText().toString().equals("Total: " + total));
         RecyclerView list = cart.findViewById(R.id.cartlist);
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -125,7 +116,7 @@ public class CartListTest {
         String id = Base64.getEncoder().encodeToString(("gid://shopify/Product/" + product).getBytes(StandardCharsets.UTF_8));
         ProductView page = Robolectric.buildActivity(ProductView.class, new Intent().putExtra("ID", id)).setup().get();
         ProductViewBinding binding = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) page.findViewById(R.id.container)).getChildAt(0));
-        waitFor(() -> title.equals(String.valueOf(page.getSupportActionBar().getTitle())));
+        await(() -> title.equals(String.valueOf(page.getSupportActionBar().getTitle())));
         binding.addToCartButton.performClick();
     }
 
@@ -174,7 +165,7 @@ public class CartListTest {
         rows(cart, "$116.64");
 
         enterCode(binding(cart).summaryLayout, "NOPE");
-        waitFor(() -> "Unable to find a valid discount matching the code entered".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Unable to find a valid discount matching the code entered".equals(ShadowToast.getTextOfLatestToast()));
 
         enterCode(binding(cart).summaryLayout, "welcome10");
         // 10% off 108.00, then 8% tax
@@ -197,7 +188,7 @@ public class CartListTest {
         repository.insertWishlistItem(text(Base64.getEncoder().encodeToString("gid://shopify/Product/7".getBytes(StandardCharsets.UTF_8))));
         WishList wishList = Robolectric.buildActivity(WishList.class).setup().get();
         RecyclerView list = (RecyclerView) ((android.view.ViewGroup) wishList.findViewById(R.id.container)).getChildAt(0);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("My wishlist ( 2 items )", wishList.getSupportActionBar().getTitle().toString());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -221,7 +212,7 @@ public class CartListTest {
         CartList cart = Robolectric.buildActivity(CartList.class).setup().get();
         rows(cart, "$116.64");
         binding(cart).checkoutButton.performClick();
-        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        await(() -> shadowOf(cart).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(cart).getNextStartedActivity();
         assertEquals(CheckoutWeblink.class.getName(), checkout.getComponent().getClassName());
 
@@ -240,7 +231,7 @@ public class CartListTest {
 
         Intent success = shadowOf(page).getNextStartedActivity();
         assertEquals(OrderSuccessActivity.class.getName(), success.getComponent().getClassName());
-        waitFor(() -> repository.getCartItems().isEmpty());
+        await(() -> repository.getCartItems().isEmpty());
 
         OrderSuccessActivity order = Robolectric.buildActivity(OrderSuccessActivity.class, success).setup().get();
         order.findViewById(R.id.continue_shopping).performClick();
@@ -253,7 +244,7 @@ public class CartListTest {
         CartList cart = Robolectric.buildActivity(CartList.class).setup().get();
         rows(cart, "$116.64");
         binding(cart).checkoutButton.performClick();
-        waitFor(() -> "Customer access token is invalid".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Customer access token is invalid".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(cart).getNextStartedActivity());
     }
 
@@ -262,7 +253,7 @@ public class CartListTest {
         repository.clear();
         CartList cart = Robolectric.buildActivity(CartList.class).setup().get();
         CartBinding screen = binding(cart);
-        waitFor(() -> screen.emptyLayout.getVisibility() == View.VISIBLE);
+        await(() -> screen.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.checkoutButton.getVisibility());
     }
 }

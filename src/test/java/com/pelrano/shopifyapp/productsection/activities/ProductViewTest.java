@@ -1,5 +1,6 @@
 package com.pelrano.shopifyapp.productsection.activities;
 
+import static com.pelrano.shopifyapp.CustomerSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,8 +29,6 @@ import com.pelrano.shopifyapp.databinding.ZoomImageBinding;
 import com.pelrano.shopifyapp.productlist.ReviewViewModel;
 import com.pelrano.shopifyapp.productviewmodel.ProductViewModel;
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,19 +67,10 @@ public class ProductViewTest {
         rest.stop();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the screen got its data", done.getAsBoolean());
-    }
-
     static ProductView open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductView.class).putExtra("ID", GIFT_SOCKS);
         ProductView screen = Robolectric.buildActivity(ProductView.class, intent).setup().get();
-        waitFor(() -> binding(screen).reviewPager.getAdapter() != null && binding(screen).variantList.getAdapter().getItemCount() > 0);
+        await(() -> binding(screen).reviewPager.getAdapter() != null && binding(screen).variantList.getAdapter().getItemCount() > 0);
         return screen;
     }
 
@@ -120,7 +110,7 @@ public class ProductViewTest {
     public void aDeepLinksHandleOpensItsProduct() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductView.class).putExtra("handle", "gift-socks");
         ProductView screen = Robolectric.buildActivity(ProductView.class, intent).setup().get();
-        waitFor(() -> "Gift Socks".equals(binding(screen).optionValue.getText().toString()));
+        await(() -> "Gift Socks".equals(binding(screen).optionValue.getText().toString()));
     }
 
     @Test
@@ -192,7 +182,7 @@ public class ProductViewTest {
         ProductViewBinding page = binding(screen);
         assertEquals(5, page.reviewPager.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, page.footerLayout.getVisibility());
-        waitFor(() -> page.galleryList.getAdapter() != null);
+        await(() -> page.galleryList.getAdapter() != null);
         assertEquals(3, page.galleryList.getAdapter().getItemCount());
         page.galleryList.measure(0, 0);
         page.galleryList.layout(0, 0, 3000, 600);
@@ -207,7 +197,7 @@ public class ProductViewTest {
         SplashViewModel.Companion.getPreferences().setRecommendedProductsEnabled(true);
         ProductView screen = open();
         RecyclerView cards = binding(screen).galleryList;
-        waitFor(() -> cards.getAdapter() != null);
+        await(() -> cards.getAdapter() != null);
         cards.measure(0, 0);
         cards.layout(0, 0, 3000, 600);
         ((AbstractProductCardBinding) DataBindingUtil.getBinding(cards.getChildAt(0))).quickViewIcon.performClick();
@@ -217,7 +207,7 @@ public class ProductViewTest {
         cards.layout(0, 0, 3000, 600);
         ((AbstractProductCardBinding) DataBindingUtil.getBinding(cards.getChildAt(2))).quickViewIcon.performClick();
         RecyclerView variants = ShadowDialog.getLatestDialog().findViewById(R.id.variant_list);
-        waitFor(() -> variants.getAdapter().getItemCount() == 3);
+        await(() -> variants.getAdapter().getItemCount() == 3);
         variants.measure(0, 0);
         variants.layout(0, 0, 1000, 200);
         variants.getChildAt(1).performClick();

@@ -1,5 +1,6 @@
 package com.pelrano.shopifyapp.productsection.activities;
 
+import static com.pelrano.shopifyapp.CustomerSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +74,7 @@ public class ReviewListsTest {
     public void eachReviewListPagesToTheEnd() throws Exception {
         SplashViewModel.Companion.getPreferences().setOption15(true);
         ProductView product = ProductViewTest.open();
-        ProductViewTest.waitFor(() -> ProductViewTest.binding(product).similarPager.getAdapter() != null);
+        await(() -> ProductViewTest.binding(product).similarPager.getAdapter() != null);
 
         ProductViewTest.binding(product).hintText.performClick();
         Intent all = ProductViewTest.nextStarted();
@@ -109,7 +110,7 @@ public class ReviewListsTest {
         assertEquals(7, reviewsOf("16"));
         ((TextInputEditText) form.findViewById(R.id.body_edt)).setText("Soft and warm.");
         form.findViewById(R.id.submit_review).performClick();
-        ProductViewTest.waitFor(form::isFinishing);
+        await(form::isFinishing);
         assertNull(((TextInputLayout) form.findViewById(R.id.review_title)).getError());
         assertEquals(8, reviewsOf("16"));
 

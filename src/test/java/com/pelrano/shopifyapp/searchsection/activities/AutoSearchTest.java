@@ -1,5 +1,6 @@
 package com.pelrano.shopifyapp.searchsection.activities;
 
+import static com.pelrano.shopifyapp.CustomerSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.StorefrontServer;
 
@@ -46,18 +46,10 @@ public class AutoSearchTest {
         storefront.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The rows the list shows, once the answer is in. */
     private static List<SearchItemViewHolder> rows(AutoSearch activity, int count) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.searchlist);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -116,7 +108,7 @@ public class AutoSearchTest {
 
         AutoSearch nothing = search("umbrella");
         RecyclerView list = nothing.findViewById(R.id.searchlist);
-        waitFor(() -> list.getAdapter() != null);
+        await(() -> list.getAdapter() != null);
         assertEquals(0, list.getAdapter().getItemCount());
     }
 }
