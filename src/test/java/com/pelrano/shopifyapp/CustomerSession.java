@@ -2,7 +2,11 @@ package com.pelrano.shopifyapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelrano.shopifyapp.model.AuthToken;
 import com.pelrano.shopifyapp.model.CustomerAccount;
@@ -63,5 +67,28 @@ public final class CustomerSession {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
+    }
+
+    /** Taps the shown text as a finger does: its nearest ancestor that handles clicks, which must have a size. */
+    public static void tapText(Activity activity, String text) {
+        View view = shown(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError(text + " is not shown");
+        while (!view.hasOnClickListeners()) {
+            if (!(view.getParent() instanceof View)) throw new AssertionError(text + " is in nothing that handles a tap");
+            view = (View) view.getParent();
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(text + " is in a target of no size");
+        view.performClick();
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
