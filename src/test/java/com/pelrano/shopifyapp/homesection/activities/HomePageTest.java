@@ -1,5 +1,6 @@
 package com.pelrano.shopifyapp.homesection.activities;
 
+import static com.pelrano.shopifyapp.CustomerSession.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.pelrano.shopifyapp.productslider.ListLayoutAdapter;
 import com.pelrano.shopifyapp.productslider.ProductSliderAdapter;
 
 import java.time.Duration;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,19 +100,23 @@ public class HomePageTest {
 
     @Test
     public void tapsOpenTheProductTheCollectionAndTheWebPage() throws Exception {
-        View page = open().getWindow().getDecorView();
+        HomePage home = open();
 
-        clickableAround(find(page, "Trail Runner")).performClick();
-        Intent product = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ProductView.class.getName(), product.getComponent().getClassName());
-        assertEquals("Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0LzE=", product.getStringExtra("ID"));
+        // a product of the slider, of the grid and of the list, each tapped at its title
+        String[][] products = {{"Trail Runner", "1"}, {"Court Classic", "6"}, {"Tote Bag", "13"}};
+        for (String[] product : products) {
+            tapText(home, product[0]);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(ProductView.class.getName(), next.getComponent().getClassName());
+            assertEquals(Base64.getEncoder().encodeToString(("gid://shopify/Product/" + product[1]).getBytes()), next.getStringExtra("ID"));
+        }
 
-        clickableAround(find(page, "Bags")).performClick();
+        tapText(home, "Bags");
         Intent collection = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProductList.class.getName(), collection.getComponent().getClassName());
         assertEquals("Z2lkOi8vc2hvcGlmeS9Db2xsZWN0aW9uLzI=", collection.getStringExtra("ID"));
 
-        clickableAround(find(page, "Free shipping on orders over $50")).performClick();
+        tapText(home, "Free shipping on orders over $50");
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Weblink.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8081/pages/shipping", web.getStringExtra("link"));
@@ -145,17 +151,5 @@ public class HomePageTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), type, found);
         }
         return found;
-    }
-
-    private static View find(View page, String text) {
-        for (View view : views(page, TextView.class, new ArrayList<>())) {
-            if (((TextView) view).getText().toString().equals(text)) return view;
-        }
-        throw new AssertionError(text + " is not on the page");
-    }
-
-    private static View clickableAround(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
     }
 }
