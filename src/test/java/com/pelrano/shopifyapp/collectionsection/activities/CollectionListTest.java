@@ -2,6 +2,7 @@ package com.pelrano.shopifyapp.collectionsection.activities;
 
 import static com.pelrano.shopifyapp.CustomerSession.await;
 import static com.pelrano.shopifyapp.CustomerSession.data;
+import static com.pelrano.shopifyapp.CustomerSession.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import com.pelrano.shopifyapp.CustomerSession;
 import com.pelrano.shopifyapp.R;
 import com.pelrano.shopifyapp.basesection.activities.Splash;
 import com.pelrano.shopifyapp.databinding.AbstractLeftMenuBinding;
-import com.pelrano.shopifyapp.databinding.CardBinding;
 import com.pelrano.shopifyapp.databinding.LeftMenuBinding3;
 import com.pelrano.shopifyapp.databinding.SingleTextBinding;
 import com.pelrano.shopifyapp.model.CustomerAccount;
@@ -82,9 +82,7 @@ public class CollectionListTest {
 
         RecyclerView cards = screen.findViewById(R.id.categorylist);
         await(() -> cards.getAdapter().getItemCount() == 4 && cards.findViewHolderForAdapterPosition(2) != null);
-        CardBinding card = DataBindingUtil.getBinding(cards.findViewHolderForAdapterPosition(2).itemView);
-        assertEquals("Sale", card.text.getText().toString());
-        card.cardView.performClick();
+        tapText(screen, "Sale");
         assertOpensProductList(collectionId(3), "Sale");
     }
 
