@@ -1,6 +1,7 @@
 package com.pelrano.shopifyapp.cartsection.activities;
 
 import static com.pelrano.shopifyapp.CustomerSession.await;
+import static com.pelrano.shopifyapp.CustomerSession.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,8 +153,8 @@ public class CartListTest {
         assertEquals(2, repository.getCartItems().get(1).getQuantity());
     }
 
-    private static void enterCode(View button, String code) {
-        button.performClick();
+    private static void enterCode(CartList cart, String row, String code) {
+        tapText(cart, row);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(R.id.discount_code_edt)).setText(code);
         dialog.findViewById(R.id.yes_but).performClick();
@@ -164,16 +165,16 @@ public class CartListTest {
         CartList cart = Robolectric.buildActivity(CartList.class).setup().get();
         rows(cart, "$116.64");
 
-        enterCode(binding(cart).summaryLayout, "NOPE");
+        enterCode(cart, "Discount code", "NOPE");
         await(() -> "Unable to find a valid discount matching the code entered".equals(ShadowToast.getTextOfLatestToast()));
 
-        enterCode(binding(cart).summaryLayout, "welcome10");
+        enterCode(cart, "Discount code", "welcome10");
         // 10% off 108.00, then 8% tax
         rows(cart, "$104.98");
         assertEquals("Subtotal: $97.20", binding(cart).skuText.getText().toString());
 
         // a gift card pays 25.00 of it
-        enterCode(binding(cart).buttonLayout, "GIFT25");
+        enterCode(cart, "Gift card", "GIFT25");
         rows(cart, "$79.98");
     }
 
