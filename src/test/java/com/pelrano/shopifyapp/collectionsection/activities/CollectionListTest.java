@@ -6,10 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.LocaleManager;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.util.Base64;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,8 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.RestServer;
 import standin.StorefrontServer;
@@ -46,12 +50,14 @@ import standin.StorefrontServer;
 @RunWith(RobolectricTestRunner.class)
 public class CollectionListTest {
     private StorefrontServer server;
+    private ActivityController<CollectionList> controller;
     private CollectionList screen;
 
     @Before
     public void start() throws Exception {
         server = StorefrontServer.start();
-        screen = Robolectric.buildActivity(CollectionList.class).setup().get();
+        controller = Robolectric.buildActivity(CollectionList.class).setup();
+        screen = controller.get();
     }
 
     @After
@@ -104,13 +110,28 @@ public class CollectionListTest {
     }
 
     @Test
-    public void theLanguageListReportsTheChoice() throws Exception {
+    public void theLanguageListMakesTheChoiceTheAppsLanguage() throws Exception {
         SplashViewModel.Companion.getPreferences().setMultiLanguageEnabled(true);
+        chooseLanguage(1);
+        assertEquals("ar", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, screen.getWindow().getDecorView().getLayoutDirection());
+        chooseLanguage(0);
+        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, screen.getWindow().getDecorView().getLayoutDirection());
+    }
+
+    /**
+     * Chooses a row of the drawer's language list. A device then makes the screens anew in the app's locales
+     * (LocaleManager's); Robolectric's LocaleManager only keeps them, so this hands them over as the device does.
+     */
+    private void chooseLanguage(int row) throws Exception {
         screen.getWindow().getDecorView().findViewWithTag("languageswither").performClick();
         RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.language_list);
         await(() -> languages.findViewHolderForAdapterPosition(1) != null);
-        languages.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("English", ShadowToast.getTextOfLatestToast());
+        languages.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Configuration config = new Configuration(screen.getResources().getConfiguration());
+        config.setLocales(screen.getSystemService(LocaleManager.class).getApplicationLocales());
+        screen = controller.configurationChange(config).visible().get();
     }
 
     @Test
