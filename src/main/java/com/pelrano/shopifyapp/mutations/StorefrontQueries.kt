@@ -1,5 +1,6 @@
 package com.pelrano.shopifyapp.mutations
 
+import com.pelrano.shopifyapp.utils.AppConfig
 import com.shopify.buy3.Storefront
 import com.shopify.graphql.support.ID
 
@@ -30,13 +31,14 @@ object StorefrontQueries {
 
     /**
      * A page of a collection's products (by its ID, else its handle) in the given order and with the chosen
-     * filters, with the collection's title and handle and the filters its products offer.
+     * filters, with the collection's title and handle and the filters its products offer; priced in the presentment
+     * currency.
      */
     @JvmStatic
     fun getCollectionProducts(
         id: String?, handle: String?, cursor: String, pageSize: Int,
         sortKey: Storefront.ProductCollectionSortKeys?, reverse: Boolean, filters: List<Storefront.ProductFilter>
-    ): Storefront.QueryRootQuery = Storefront.query { root ->
+    ): Storefront.QueryRootQuery = Storefront.query(AppConfig.instance.queryContext()) { root ->
         root.collection({ a -> if (id != null) a.id(ID(id)) else a.handle(handle) }) { c ->
             c.title().handle().products({ a -> page(a, cursor, pageSize).sortKey(sortKey).reverse(reverse).filters(filters) }) { p ->
                 p.edges { e -> e.cursor().node { n -> productCard(n) } }.filters { f -> f.label().type() }
@@ -44,10 +46,10 @@ object StorefrontQueries {
         }
     }
 
-    /** A page of all the shop's products, in the given order. */
+    /** A page of all the shop's products, in the given order, priced in the presentment currency. */
     @JvmStatic
     fun getAllProducts(cursor: String, pageSize: Int, sortKey: Storefront.ProductSortKeys?, reverse: Boolean): Storefront.QueryRootQuery =
-        Storefront.query { root ->
+        Storefront.query(AppConfig.instance.queryContext()) { root ->
             root.products({ a -> page(a, cursor, pageSize).sortKey(sortKey).reverse(reverse) }) { p ->
                 p.edges { e -> e.cursor().node { n -> productCard(n) } }
             }
@@ -201,9 +203,9 @@ object StorefrontQueries {
         }
     }
 
-    /** The products of a home page block, by their ids: title, stock, first image, first variant's prices. */
+    /** The products of a home page block, by their ids: title, stock, first image, first variant's prices (presentment currency). */
     @JvmStatic
-    fun getProductsByIds(ids: List<ID>): Storefront.QueryRootQuery = Storefront.query { root ->
+    fun getProductsByIds(ids: List<ID>): Storefront.QueryRootQuery = Storefront.query(AppConfig.instance.queryContext()) { root ->
         root.nodes(ids) { node ->
             node.onProduct { product ->
                 product.title().availableForSale()

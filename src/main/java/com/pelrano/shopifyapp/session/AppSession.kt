@@ -60,12 +60,16 @@ object AppSession {
         currencyCode = code
     }
 
-    /** The currency the price filter is in, and the one prices are shown in (the session's currency). */
+    /** The currency chosen from the currency list (kept in the settings row); null while none is chosen. */
+    var chosenCurrency: String? = null
+
+    /** The shop's currency, which the price filter is in. */
     val baseCurrency: String?
         get() = currencyCode
 
+    /** The currency prices are shown in: the chosen one, else the shop's. */
     val presentmentCurrency: String?
-        get() = currencyCode
+        get() = chosenCurrency ?: currencyCode
 
     // The product list's collection and the filters of the filter page.
     private var collectionHandle: String? = null
@@ -101,7 +105,7 @@ object AppSession {
         maxPrice = null
     }
 
-    fun currencyCode(): String? = currencyCode
+    fun currencyCode(): String? = presentmentCurrency
 
     /** The total of the cart's latest checkout, as the Storefront gives it (e.g. "81.00"). */
     fun grandTotal(): String? = grandTotal

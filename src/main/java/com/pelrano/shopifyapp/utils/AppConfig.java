@@ -100,9 +100,17 @@ public final class AppConfig  {
     }
 
     /**
-     * The shopper's country, which product queries are priced for; null until the shop's settings are read.
+     * The country product queries are priced for: the shop's own for the shop's currency, else the first of
+     * getCurrencyCode's table that pays in the presentment currency; null until the shop's settings are read.
      */
     public final CountryCode getCountryCode() {
+        String currency = AppSession.config.getPresentmentCurrency();
+        if ( AppSession.config.getCountryCode() == null || currency.equals( AppSession.config.getBaseCurrency() ) ) {
+            return AppSession.config.getCountryCode();
+        }
+        for ( CountryCode country : CountryCode.values() ) {
+            if ( currency.equals( getCurrencyCode( country.name() ) ) ) return country;
+        }
         return AppSession.config.getCountryCode();
     }
 
@@ -175,29 +183,22 @@ public final class AppConfig  {
     }
 
     /**
-     * Always returns exactly one item, carrying the session's currency code.
+     * Always returns exactly one item, carrying the country of the presentment currency (getCountryCode).
      */
     public final List<InContextDirective> buildItemList() {
         List items = ( List )(new ArrayList<InContextDirective>()) ;
         InContextDirective i = new InContextDirective() ;
-        // String.valueOf turns a null code into the text "null" before valueOf sees it.
-        i.country = CountryCode.valueOf( String.valueOf( AppSession.config.getCurrencyCode() ) ) ;
+        i.country = getCountryCode() ;
         items.add( i ) ;
         return items;
     }
 
     /**
-     * The @inContext directive of the app's Storefront queries: the session's country, once the shop has
-     * given it (none before).
+     * The @inContext directive of the app's Storefront queries (buildItemList), once the shop has given its
+     * country (none before).
      */
     public final List<InContextDirective> queryContext() {
-        List<InContextDirective> context = new ArrayList<>();
-        if ( AppSession.config.getCountryCode() != null ) {
-            InContextDirective directive = new InContextDirective();
-            directive.country = AppSession.config.getCountryCode();
-            context.add( directive );
-        }
-        return context;
+        return getCountryCode() == null ? new ArrayList<InContextDirective>() : buildItemList();
     }
 
     // Rethrows a checked exception without declaring it

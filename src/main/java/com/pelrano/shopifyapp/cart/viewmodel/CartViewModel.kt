@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pelrano.shopifyapp.collection.model.ProductItem
+import com.pelrano.shopifyapp.model.StoreSettings
 import com.pelrano.shopifyapp.model.TextValue
 import com.pelrano.shopifyapp.mutations.CheckoutMutations
 import com.pelrano.shopifyapp.mutations.CustomerMutations
@@ -40,9 +41,13 @@ class CartViewModel(private val repository: ProductRepository) : ViewModel(), Ca
     val cartCount: Int
         get() = if (forWishlist) repository.getWishlistItems().size else repository.getCartItems().sumOf { it.quantity }
 
-    /** The currency chosen from the currency list, for the session. */
+    /** The currency chosen from the currency list, for the session and the next starts (the settings row's title). */
     fun setCurrency(currency: String?) {
-        if (currency != null) AppSession.setCurrencyCode(currency)
+        if (currency == null) return
+        AppSession.chosenCurrency = currency
+        val settings = repository.getAllSettings().firstOrNull() ?: StoreSettings().also { repository.insertSettings(it) }
+        settings.title = currency
+        repository.updateSettings(settings)
     }
 
     /** Makes a new checkout of the rows; an empty list gets none. */

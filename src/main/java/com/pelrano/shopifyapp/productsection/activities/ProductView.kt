@@ -39,7 +39,6 @@ import com.pelrano.shopifyapp.productsection.models.Review
 import com.pelrano.shopifyapp.productsection.models.ReviewModel
 import com.pelrano.shopifyapp.productviewmodel.ProductViewModel
 import com.pelrano.shopifyapp.quickadd.dialogs.ProductHandler
-import com.pelrano.shopifyapp.session.AppSession
 import com.pelrano.shopifyapp.shared.adapters.Store
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel
 import com.pelrano.shopifyapp.utils.ActivityHelper
@@ -126,7 +125,7 @@ class ProductView : NewBaseActivity() {
         reviewViewModel.getJudgeMeResponse().observe(this) { response -> showJudgeMeReviews(JSONObject(response.data.toString())) }
         val handle = intent.getStringExtra("handle")
         if (handle != null) {
-            doGraphQLQueryGraph(productViewModel, productViewModel.getRepository(), StorefrontQueries.getProductByHandle(handle, AppSession.getCountryCode()), object : RequestCallback {
+            doGraphQLQueryGraph(productViewModel, productViewModel.getRepository(), StorefrontQueries.getProductByHandle(handle, AppConfig.Transitions.getCountryCode()), object : RequestCallback {
                 override fun onSuccessQuery(result: GraphCallResult<Storefront.QueryRoot>) = ProductViewModel.handleResult(productViewModel, result)
             }, this)
         } else {
@@ -227,7 +226,7 @@ class ProductView : NewBaseActivity() {
         repository.getRecommendations(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ answer ->
             val ids = answer.asJsonObject.getAsJsonArray("results")[0].asJsonObject.getAsJsonArray("product_ids")
                 .map { ID(Base64.encodeToString("gid://shopify/Product/${it.asLong}".toByteArray(), Base64.NO_WRAP)) }
-            repository.graphClient().queryGraph(StorefrontQueries.getProductsByIds(ids, AppSession.getCountryCode()))
+            repository.graphClient().queryGraph(StorefrontQueries.getProductsByIds(ids, AppConfig.Transitions.getCountryCode()))
                 .enqueue(Handler(Looper.getMainLooper())) { result ->
                     val products = (result as? GraphCallResult.Success)?.response?.data?.nodes?.filterIsInstance<Storefront.Product>() ?: return@enqueue
                     recommendationAdapter.setup(reviewViewModel, products, this, repository)

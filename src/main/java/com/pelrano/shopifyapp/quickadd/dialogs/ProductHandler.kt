@@ -16,7 +16,7 @@ import com.pelrano.shopifyapp.databinding.ProductVariantBinding
 import com.pelrano.shopifyapp.mutations.StorefrontQueries
 import com.pelrano.shopifyapp.productsection.adapters.ProductHandler.VariantListener
 import com.pelrano.shopifyapp.repositories.ProductRepository
-import com.pelrano.shopifyapp.session.AppSession
+import com.pelrano.shopifyapp.utils.AppConfig
 import com.shopify.buy3.GraphCallResult
 import com.shopify.buy3.Storefront
 
@@ -54,7 +54,7 @@ class ProductHandler(
         binding.variantList.adapter = variantAdapter
         binding.variantHeading.text = activity.getString(R.string.addtocart)
         binding.quantity.text = quantity.toString()
-        repository.graphClient().queryGraph(StorefrontQueries.getProductById(productId, AppSession.getCountryCode()))
+        repository.graphClient().queryGraph(StorefrontQueries.getProductById(productId, AppConfig.Transitions.getCountryCode()))
             .enqueue(Handler(Looper.getMainLooper())) { result ->
                 val product = ((result as? GraphCallResult.Success)?.response?.data?.node as? Storefront.Product) ?: return@enqueue
                 binding.quantityTitle.text = product.title

@@ -52,7 +52,7 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
     val splashLiveData = MutableLiveData<DatabaseResult>()
     val messageLiveData = MutableLiveData<String>()
     private var productsLiveData = MutableLiveData<List<Storefront.ProductEdge>>()
-    var localeConfig = StoreSettings()
+    var localeConfig = repository.getAllSettings().firstOrNull() ?: StoreSettings()
         private set
     val errorLiveData = MutableLiveData<String>()
     private var cursor = "nocursor"
@@ -117,6 +117,8 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
     }
 
     fun loadRemoteConfig(){
+        // The currency chosen before the app started again (CartViewModel.setCurrency keeps it).
+        AppSession.chosenCurrency = localeConfig.title
         try {
             // Payment settings are fetched only when no user is logged in. The query runs on its
             // own thread.
