@@ -2,7 +2,8 @@
 // at http://127.0.0.1:<port>/api/graphql with graphql-java, over the schema storefront/schema.graphqls (only what the
 // app uses) and the shop data storefront/shop.json (collections, products, a customer with addresses and orders, the
 // shop's payment settings, discount codes, gift cards). Queries read the data; mutations change it in memory, with
-// user errors for bad input. A checkout's webUrl is its web page here (/checkouts/<n>), where a card pays it and
+// user errors for bad input. Prices are in the currency of the operation's @inContext country, converted by the
+// shop's rates; a currency the shop does not enable is refused. A checkout's webUrl is its web page here (/checkouts/<n>), where a card pays it and
 // the order's thank-you page (/checkouts/<n>/thank_you) follows. The port comes from the app's shop_domain setting, the expected token from its
 // storefront_token setting (src/main/res/values/settings.xml). Run: StorefrontServer [port].
 package standin;
@@ -37,9 +38,11 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Currency;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -59,6 +62,8 @@ public final class StorefrontServer {
     private final Map<String, String[]> accessTokens = new HashMap<>();
     private final Map<String, Map<String, Object>> payments = new HashMap<>();
     private int nextId = 1000;
+    /** The currency of the operation being answered. */
+    private String currency;
 
     private StorefrontServer(int port, String token) throws IOException {
         this.token = token;
@@ -128,7 +133,10 @@ public final class StorefrontServer {
             Map<String, Object> request = GSON.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), Map.class);
             Map<String, Object> variables = (Map<String, Object>) request.get("variables");
             synchronized (this) {
-                answer = graphQL.execute(ExecutionInput.newExecutionInput().query((String) request.get("query"))
+                currency = presentment((String) request.get("query"));
+                answer = !((List<String>) paymentSettings().get("enabledPresentmentCurrencies")).contains(currency)
+                        ? Map.of("errors", List.of(Map.of("message", "Currency " + currency + " is not enabled for this shop")))
+                        : graphQL.execute(ExecutionInput.newExecutionInput().query((String) request.get("query"))
                         .variables(variables == null ? Map.of() : variables).build()).toSpecification();
             }
         }
@@ -232,6 +240,7 @@ public final class StorefrontServer {
                         .dataFetcher("totalPrice", e -> money(source(e).get("totalPrice")))
                         .dataFetcher("lineItems", e -> connection(list(source(e), "lineItems"), e)))
                 .type("OrderLineItem", t -> t.dataFetcher("variant", e -> nodes.get(source(e).get("variantId"))))
+                .type("AppliedGiftCard", t -> t.dataFetcher("amountUsed", e -> money(source(e).get("amountUsed"))))
                 .type("Checkout", t -> t
                         .dataFetcher("webUrl", e -> base + "/checkouts/" + numberOf((String) source(e).get("id")))
                         .dataFetcher("ready", e -> true)
@@ -539,7 +548,7 @@ public final class StorefrontServer {
         Map<String, Object> giftBalances = (Map<String, Object>) data.get("giftCards");
         for (Map<String, Object> used : (List<Map<String, Object>>) totals.get("giftCards")) {
             String code = (String) find(list(checkout, "giftCards"), "id", (String) used.get("id")).get("code");
-            giftBalances.put(code, decimal(giftBalances.get(code)).subtract(decimal(((Map<String, Object>) used.get("amountUsed")).get("amount"))).toPlainString());
+            giftBalances.put(code, decimal(giftBalances.get(code)).subtract(decimal(used.get("amountUsed"))).toPlainString());
         }
         int number = 1001;
         for (Map<String, Object> customer : list(data, "customers")) number += list(customer, "orders").size();
@@ -569,7 +578,7 @@ public final class StorefrontServer {
         for (Map<String, Object> giftCard : list(checkout, "giftCards")) {
             BigDecimal used = decimal(((Map<String, Object>) data.get("giftCards")).get(giftCard.get("code"))).min(due);
             due = due.subtract(used);
-            giftCards.add(map("id", giftCard.get("id"), "amountUsed", money(used)));
+            giftCards.add(map("id", giftCard.get("id"), "amountUsed", used));
         }
         return map("subtotal", subtotal.setScale(2, RoundingMode.HALF_UP).toPlainString(), "tax", tax.toPlainString(),
                 "total", total.setScale(2, RoundingMode.HALF_UP).toPlainString(), "due", due.setScale(2, RoundingMode.HALF_UP).toPlainString(), "giftCards", giftCards);
@@ -627,10 +636,22 @@ public final class StorefrontServer {
         return (List<Map<String, Object>>) owner.get(key);
     }
 
+    /** An amount of the shop's currency in the currency of the operation. */
     private Map<String, Object> money(Object amount) {
         if (amount == null) return null;
-        return map("amount", decimal(amount).setScale(2, RoundingMode.HALF_UP).toPlainString(),
-                "currencyCode", ((Map<String, Object>) ((Map<String, Object>) data.get("shop")).get("paymentSettings")).get("currencyCode"));
+        BigDecimal rate = decimal(((Map<String, Object>) ((Map<String, Object>) data.get("shop")).get("rates")).get(currency));
+        return map("amount", decimal(amount).multiply(rate).setScale(2, RoundingMode.HALF_UP).toPlainString(), "currencyCode", currency);
+    }
+
+    private Map<String, Object> paymentSettings() {
+        return (Map<String, Object>) ((Map<String, Object>) data.get("shop")).get("paymentSettings");
+    }
+
+    /** The currency of the operation's @inContext country, the shop's own without one. */
+    private String presentment(String query) {
+        Matcher country = Pattern.compile("@inContext\\(\\s*country:\\s*(\\w+)").matcher(query);
+        Currency currency = country.find() ? Currency.getInstance(new Locale("", country.group(1))) : null;
+        return currency != null ? currency.getCurrencyCode() : (String) paymentSettings().get("currencyCode");
     }
 
     private static BigDecimal decimal(Object value) {
