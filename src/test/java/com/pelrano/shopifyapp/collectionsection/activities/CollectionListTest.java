@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Base64;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -16,13 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrano.shopifyapp.CustomerSession;
 import com.pelrano.shopifyapp.R;
+import com.pelrano.shopifyapp.ViewIds;
 import com.pelrano.shopifyapp.basesection.activities.Splash;
 import com.pelrano.shopifyapp.databinding.AbstractLeftMenuBinding;
+import com.pelrano.shopifyapp.databinding.ProductDetailBinding;
 import com.pelrano.shopifyapp.databinding.CardBinding;
 import com.pelrano.shopifyapp.databinding.LeftMenuBinding3;
 import com.pelrano.shopifyapp.databinding.SingleTextBinding;
 import com.pelrano.shopifyapp.model.CustomerAccount;
 import com.pelrano.shopifyapp.mutations.CustomerMutations;
+import com.pelrano.shopifyapp.productsection.activities.FilterPage;
 import com.pelrano.shopifyapp.productsection.activities.ProductList;
 import com.pelrano.shopifyapp.session.AppSession;
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
@@ -57,6 +61,7 @@ public class CollectionListTest {
     @After
     public void stop() {
         SplashViewModel.Companion.getPreferences().setMultiLanguageEnabled(false);
+        AppSession.INSTANCE.setChosenCurrency(null);
         server.stop();
     }
 
@@ -89,7 +94,7 @@ public class CollectionListTest {
     }
 
     @Test
-    public void theCurrencyListShowsTheShopsCurrenciesAndAChoiceIsStoredAndRestartsTheApp() throws Exception {
+    public void theCurrencyListsChoiceRestartsTheAppWhichThenShowsPricesInItWithoutThePriceFilter() throws Exception {
         screen.getWindow().getDecorView().findViewWithTag("currencyswitcher").performClick();
         RecyclerView currencies = ShadowDialog.getLatestDialog().findViewById(R.id.currency_list);
         await(() -> currencies.getAdapter() != null && currencies.findViewHolderForAdapterPosition(3) != null);
@@ -97,10 +102,27 @@ public class CollectionListTest {
         assertEquals(4, currencies.getAdapter().getItemCount());
         assertEquals("EUR", choice.getText().toString());
         choice.performClick();
-        assertEquals("EUR", AppSession.INSTANCE.getCurrencyCode());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(Splash.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+
+        // the app starts again, as a new process that holds no choice; Splash's session reads the shop's settings
+        AppSession.INSTANCE.setChosenCurrency(null);
+        new SplashViewModel(CustomerSession.repository()).loadRemoteConfig();
+        await(() -> AppSession.INSTANCE.getCountryCode() != null);
+        Intent shoes = new Intent(screen, ProductList.class).putExtra("ID", collectionId(1)).putExtra("tittle", "Shoes");
+        ProductList list = Robolectric.buildActivity(ProductList.class, shoes).setup().get();
+        RecyclerView products = list.findViewById(R.id.productlist);
+        await(() -> products.findViewHolderForAdapterPosition(0) != null);
+        // Trail Runner's $9.50 at the stand-in's rate of 0.92
+        assertEquals("€8.74", ((ProductDetailBinding) DataBindingUtil.getBinding(products.findViewHolderForAdapterPosition(0).itemView)).text3.getText().toString());
+
+        list.findViewById(R.id.filter_but).performClick();
+        FilterPage filters = Robolectric.buildActivity(FilterPage.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        await(() -> ((LinearLayout) filters.findViewById(ViewIds.filterValuesLayout)).getChildCount() == 1);
+        LinearLayout sections = filters.findViewById(ViewIds.filterSectionsLayout);
+        assertEquals(1, sections.getChildCount());
+        assertEquals("Availability", ((TextView) sections.getChildAt(0).findViewById(R.id.text_mainheading)).getText().toString());
     }
 
     @Test
