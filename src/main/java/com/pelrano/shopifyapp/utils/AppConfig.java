@@ -101,11 +101,12 @@ public final class AppConfig  {
 
     /**
      * The country product queries are priced for: the shop's own for the shop's currency, else the first of
-     * getCurrencyCode's table that pays in the presentment currency; null until the shop's settings are read.
+     * getCurrencyCode's table that pays in the presentment currency; null until the shop's settings are read and
+     * no currency is chosen.
      */
     public final CountryCode getCountryCode() {
         String currency = AppSession.config.getPresentmentCurrency();
-        if ( AppSession.config.getCountryCode() == null || currency.equals( AppSession.config.getBaseCurrency() ) ) {
+        if ( currency == null || currency.equals( AppSession.config.getBaseCurrency() ) ) {
             return AppSession.config.getCountryCode();
         }
         for ( CountryCode country : CountryCode.values() ) {
