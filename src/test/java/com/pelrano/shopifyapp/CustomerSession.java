@@ -2,7 +2,11 @@ package com.pelrano.shopifyapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelrano.shopifyapp.model.AuthToken;
 import com.pelrano.shopifyapp.model.CustomerAccount;
@@ -63,5 +67,28 @@ public final class CustomerSession {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
+    }
+
+    /** Taps as a user does: the clickable view that holds the shown view reading this text; fails if none shows it or the target has no size. */
+    public static void tapText(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = shown(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("nothing shows " + text);
+        while (!view.isClickable()) {
+            if (!(view.getParent() instanceof View)) throw new AssertionError("nothing handles a tap on " + text);
+            view = (View) view.getParent();
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("the target of " + text + " has no size");
+        view.performClick();
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
