@@ -22,6 +22,8 @@ import com.pelrano.shopifyapp.searchsection.activities.AutoSearch;
 import com.pelrano.shopifyapp.session.AppSession;
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
 import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile;
+import com.pelrano.shopifyapp.yotporewards.rewarddashboard.RewardDashboard;
+import com.pelrano.shopifyapp.yotporewards.withoutlogin.RewardsPointActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +35,8 @@ import standin.StorefrontServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
-    private String opens(AccountActivity activity, int row) {
-        activity.findViewById(row).performClick();
+    private String opens(AccountActivity activity, String row) {
+        CustomerSession.tapText(activity, row);
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
@@ -51,18 +53,20 @@ public class AccountActivityTest {
         await(() -> "Hey Jane Doe".equals(String.valueOf(banner.getText())));
 
         assertEquals("JD", ((TextView) activity.findViewById(R.id.username_short_form)).getText().toString());
-        assertEquals(UserProfile.class.getName(), opens(activity, R.id.myprofile));
-        assertEquals(AddressList.class.getName(), opens(activity, R.id.myaddress));
-        assertEquals(OrderList.class.getName(), opens(activity, R.id.myorders));
+        assertEquals(UserProfile.class.getName(), opens(activity, "My profile"));
+        assertEquals(AddressList.class.getName(), opens(activity, "My addresses"));
+        assertEquals(OrderList.class.getName(), opens(activity, "My orders"));
+        assertEquals(RewardDashboard.class.getName(), opens(activity, "Rewards"));
     }
 
     @Test
     public void beforeLoginAsksToLogInFirst() {
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        activity.findViewById(R.id.myorders).performClick();
+        CustomerSession.tapText(activity, "My orders");
 
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(RewardsPointActivity.class.getName(), opens(activity, "Rewards"));
     }
 
     @Test
@@ -72,7 +76,7 @@ public class AccountActivityTest {
         CustomerSession.repository().updateCustomerAccount(account);
         AppSession.INSTANCE.setSession(account, "token");
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        activity.findViewById(R.id.logout).performClick();
+        CustomerSession.tapText(activity, "Log out");
 
         assertEquals("Logged out successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(CustomerSession.repository().hasSession());
