@@ -25,6 +25,7 @@ import com.pelrano.shopifyapp.databinding.CurrencyListBinding
 import com.pelrano.shopifyapp.databinding.LanguageListBinding
 import com.pelrano.shopifyapp.databinding.LeftMenuBaseBinding
 import com.pelrano.shopifyapp.imageloading.OrderModel
+import com.pelrano.shopifyapp.loginsection.activity.LoginActivity
 import com.pelrano.shopifyapp.ordersection.activities.OrderList
 import com.pelrano.shopifyapp.productsection.activities.ProductList
 import com.pelrano.shopifyapp.searchsection.activities.AutoSearch
@@ -55,9 +56,15 @@ class LeftMenu : BaseFragment() {
         binding.setMenuHandler(handler)
         binding.setSettingsState(SplashViewModel.preferences)
         val account = OrderModel()
-        // The logout row (tagged "logout") shows while a customer is logged in.
-        account.number01 = if (ViewModelProvider(this, utils!!).get(AccountViewModel::class.java).isLoggedIn()) View.VISIBLE else View.GONE
+        val loggedIn = ViewModelProvider(this, utils!!).get(AccountViewModel::class.java).isLoggedIn()
+        // The logout row (tagged "logout") shows while a customer is logged in, the login row (termsLabel,
+        // its text and tag from the model) while none is; no screen serves the live preview row.
+        account.number01 = if (loggedIn) View.VISIBLE else View.GONE
+        account.number02 = View.GONE
+        account.text08 = getString(R.string.login)
+        account.text09 = "login"
         binding.setOrderModel(account)
+        binding.termsLabel.visibility = if (loggedIn) View.GONE else View.VISIBLE
         val menuList = binding.root.findViewById<LinearLayoutCompat>(R.id.menulist)!!
         val model = ViewModelProvider(this, utils!!).get(ProductsViewModel::class.java)
         model.context = requireContext()
@@ -94,6 +101,7 @@ class LeftMenu : BaseFragment() {
                 "currencyswitcher" -> return showCurrencies()
                 "languageswither" -> return showLanguages()
                 "logout" -> return logout(view)
+                "login" -> LoginActivity::class.java
                 else -> return
             }
             open(Intent(activity, screen))
@@ -133,13 +141,14 @@ class LeftMenu : BaseFragment() {
             Transitions.applyTransition(activity)
         }
 
-        /** The logout row: the session ends, as on the account page, and the row hides. */
+        /** The logout row: the session ends, as on the account page, and the row hides for the login row. */
         private fun logout(row: View) {
             val base = activity as NewBaseActivity
             Toast.makeText(activity, R.string.successlogout, Toast.LENGTH_LONG).show()
             AppSession.clear()
             ViewModelProvider(base, base.utils!!).get(AccountViewModel::class.java).logout()
             row.visibility = View.GONE
+            row.rootView.findViewWithTag<View>("login")?.visibility = View.VISIBLE
             base.closeDrawer()
         }
 

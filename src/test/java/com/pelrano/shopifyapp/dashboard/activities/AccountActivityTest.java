@@ -7,14 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.pelrano.shopifyapp.CustomerSession;
 import com.pelrano.shopifyapp.R;
 import com.pelrano.shopifyapp.addresssection.activities.AddressList;
+import com.pelrano.shopifyapp.loginsection.activity.LoginActivity;
 import com.pelrano.shopifyapp.model.AuthToken;
 import com.pelrano.shopifyapp.model.CustomerAccount;
 import com.pelrano.shopifyapp.ordersection.activities.OrderList;
@@ -101,6 +105,15 @@ public class AccountActivityTest {
     }
 
     @Test
+    public void theDrawersLogInRowOpensTheLoginPageWhileLoggedOut() {
+        AutoSearch search = Robolectric.buildActivity(AutoSearch.class).setup().get();
+        ((DrawerLayout) search.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
+        CustomerSession.tapText(search, "Log in");
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theDrawersLogoutRowShowsWhileLoggedInAndLogsOut() {
         View loggedOut = Robolectric.buildActivity(AutoSearch.class).setup().get().getWindow().getDecorView().findViewWithTag("logout");
         assertEquals(View.GONE, loggedOut.getVisibility());
@@ -108,13 +121,16 @@ public class AccountActivityTest {
         CustomerAccount account = new CustomerAccount("Jane", "Doe", "jane@example.com", "secret123");
         CustomerSession.repository().updateCustomerAccount(account);
         AppSession.INSTANCE.setSession(account, "token");
-        View logout = Robolectric.buildActivity(AutoSearch.class).setup().get().getWindow().getDecorView().findViewWithTag("logout");
+        View drawer = Robolectric.buildActivity(AutoSearch.class).setup().get().getWindow().getDecorView();
+        View logout = drawer.findViewWithTag("logout");
         assertEquals(View.VISIBLE, logout.getVisibility());
+        assertEquals(View.GONE, drawer.findViewWithTag("login").getVisibility());
         logout.performClick();
 
         assertEquals("Logged out successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(CustomerSession.repository().hasSession());
         assertNull(AppSession.INSTANCE.getCurrentUser());
         assertEquals(View.GONE, logout.getVisibility());
+        assertEquals(View.VISIBLE, drawer.findViewWithTag("login").getVisibility());
     }
 }
