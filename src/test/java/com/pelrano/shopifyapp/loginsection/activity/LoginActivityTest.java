@@ -86,8 +86,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void signUpOpensTheRegistration() {
+        CustomerSession.tapText(activity, "Sign up");
+
+        assertEquals(RegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void forgotPasswordSendsTheRecoverMail() throws Exception {
-        form.signup.performClick();
+        CustomerSession.tapText(activity, "Forgot password?");
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.email)).setText("jane@example.com");
         sheet.findViewById(R.id.login).performClick();
