@@ -17,8 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelrano.shopifyapp.CustomerSession;
 import com.pelrano.shopifyapp.R;
 import com.pelrano.shopifyapp.loginsection.activity.LoginActivity;
+import com.pelrano.shopifyapp.loginsection.activity.RegistrationActivity;
 import com.pelrano.shopifyapp.model.CustomerAccount;
 import com.pelrano.shopifyapp.session.AppSession;
 import com.pelrano.shopifyapp.utils.ActivityHelper;
@@ -73,10 +75,10 @@ public class RewardsScreensTest {
         RewardDashboard dashboard = Robolectric.buildActivity(RewardDashboard.class).setup().get();
         TextView points = dashboard.findViewById(R.id.pointtitle);
         await(() -> "750".contentEquals(points.getText()));
-        int[] sections = {R.id.getreward_section, R.id.earnpoint_section, R.id.referfriend_section, R.id.myrewards_section, R.id.faqs_section};
+        String[] sections = {"Get rewards", "Earn points", "Refer friends", "My rewards", "FAQs"};
         Class<?>[] screens = {GetRewardsActivity.class, EarnRewardsActivity.class, ReferFriendActivity.class, MyRewardsActivity.class, FaqsActivity.class};
         for (int i = 0; i < sections.length; i++) {
-            dashboard.findViewById(sections[i]).performClick();
+            CustomerSession.tapText(dashboard, sections[i]);
             assertEquals(screens[i].getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -158,15 +160,18 @@ public class RewardsScreensTest {
     }
 
     @Test
-    public void pointsWithoutLoginShowTheRulesAndLeadToLogin() throws Exception {
+    @Config(qualifiers = "h470dp")
+    public void pointsWithoutLoginShowTheRulesAndLeadToLoginAndSignUp() throws Exception {
         AppSession.INSTANCE.clear();
         RewardsPointActivity screen = Robolectric.buildActivity(RewardsPointActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.redeem_list);
         await(() -> list.getChildCount() == 3);
         assertEquals("100 points", ((TextView) screen.findViewById(R.id.createaccount_point)).getText().toString());
         assertTrue(texts(list.getChildAt(2)).contains("Free shipping"));
-        screen.findViewById(R.id.login).performClick();
+        CustomerSession.tapText(screen, "Log in");
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        CustomerSession.tapText(screen, "Sign up");
+        assertEquals(RegistrationActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
