@@ -69,25 +69,25 @@ public final class CustomerSession {
         }
     }
 
-    /** Taps the shown text as a finger does: its nearest ancestor that handles clicks, which must have a size. */
+    /** Taps as a user does: the clickable view that holds the shown view reading this text; fails if none shows it or the target has no size. */
     public static void tapText(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View view = shown(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError(text + " is not shown");
-        while (!view.hasOnClickListeners()) {
-            if (!(view.getParent() instanceof View)) throw new AssertionError(text + " is in nothing that handles a tap");
+        if (view == null) throw new AssertionError("nothing shows " + text);
+        while (!view.isClickable()) {
+            if (!(view.getParent() instanceof View)) throw new AssertionError("nothing handles a tap on " + text);
             view = (View) view.getParent();
         }
-        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(text + " is in a target of no size");
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("the target of " + text + " has no size");
         view.performClick();
     }
 
     private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }

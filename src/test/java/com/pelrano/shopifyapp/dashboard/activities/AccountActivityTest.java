@@ -7,14 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.pelrano.shopifyapp.CustomerSession;
 import com.pelrano.shopifyapp.R;
 import com.pelrano.shopifyapp.addresssection.activities.AddressList;
+import com.pelrano.shopifyapp.loginsection.activity.LoginActivity;
 import com.pelrano.shopifyapp.model.AuthToken;
 import com.pelrano.shopifyapp.model.CustomerAccount;
 import com.pelrano.shopifyapp.ordersection.activities.OrderList;
@@ -22,6 +26,8 @@ import com.pelrano.shopifyapp.searchsection.activities.AutoSearch;
 import com.pelrano.shopifyapp.session.AppSession;
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
 import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile;
+import com.pelrano.shopifyapp.yotporewards.rewarddashboard.RewardDashboard;
+import com.pelrano.shopifyapp.yotporewards.withoutlogin.RewardsPointActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +39,8 @@ import standin.StorefrontServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
-    private String opens(AccountActivity activity, int row) {
-        activity.findViewById(row).performClick();
+    private String opens(AccountActivity activity, String row) {
+        CustomerSession.tapText(activity, row);
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
@@ -51,18 +57,20 @@ public class AccountActivityTest {
         await(() -> "Hey Jane Doe".equals(String.valueOf(banner.getText())));
 
         assertEquals("JD", ((TextView) activity.findViewById(R.id.username_short_form)).getText().toString());
-        assertEquals(UserProfile.class.getName(), opens(activity, R.id.myprofile));
-        assertEquals(AddressList.class.getName(), opens(activity, R.id.myaddress));
-        assertEquals(OrderList.class.getName(), opens(activity, R.id.myorders));
+        assertEquals(UserProfile.class.getName(), opens(activity, "My profile"));
+        assertEquals(AddressList.class.getName(), opens(activity, "My addresses"));
+        assertEquals(OrderList.class.getName(), opens(activity, "My orders"));
+        assertEquals(RewardDashboard.class.getName(), opens(activity, "Rewards"));
     }
 
     @Test
     public void beforeLoginAsksToLogInFirst() {
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        activity.findViewById(R.id.myorders).performClick();
+        CustomerSession.tapText(activity, "My orders");
 
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(RewardsPointActivity.class.getName(), opens(activity, "Rewards"));
     }
 
     @Test
@@ -72,7 +80,7 @@ public class AccountActivityTest {
         CustomerSession.repository().updateCustomerAccount(account);
         AppSession.INSTANCE.setSession(account, "token");
         AccountActivity activity = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        activity.findViewById(R.id.logout).performClick();
+        CustomerSession.tapText(activity, "Log out");
 
         assertEquals("Logged out successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(CustomerSession.repository().hasSession());
@@ -97,6 +105,15 @@ public class AccountActivityTest {
     }
 
     @Test
+    public void theDrawersLogInRowOpensTheLoginPageWhileLoggedOut() {
+        AutoSearch search = Robolectric.buildActivity(AutoSearch.class).setup().get();
+        ((DrawerLayout) search.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
+        CustomerSession.tapText(search, "Log in");
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theDrawersLogoutRowShowsWhileLoggedInAndLogsOut() {
         View loggedOut = Robolectric.buildActivity(AutoSearch.class).setup().get().getWindow().getDecorView().findViewWithTag("logout");
         assertEquals(View.GONE, loggedOut.getVisibility());
@@ -104,13 +121,16 @@ public class AccountActivityTest {
         CustomerAccount account = new CustomerAccount("Jane", "Doe", "jane@example.com", "secret123");
         CustomerSession.repository().updateCustomerAccount(account);
         AppSession.INSTANCE.setSession(account, "token");
-        View logout = Robolectric.buildActivity(AutoSearch.class).setup().get().getWindow().getDecorView().findViewWithTag("logout");
+        View drawer = Robolectric.buildActivity(AutoSearch.class).setup().get().getWindow().getDecorView();
+        View logout = drawer.findViewWithTag("logout");
         assertEquals(View.VISIBLE, logout.getVisibility());
+        assertEquals(View.GONE, drawer.findViewWithTag("login").getVisibility());
         logout.performClick();
 
         assertEquals("Logged out successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(CustomerSession.repository().hasSession());
         assertNull(AppSession.INSTANCE.getCurrentUser());
         assertEquals(View.GONE, logout.getVisibility());
+        assertEquals(View.VISIBLE, drawer.findViewWithTag("login").getVisibility());
     }
 }
