@@ -1,6 +1,7 @@
 package com.pelrano.shopifyapp.productsection.activities;
 
 import static com.pelrano.shopifyapp.CustomerSession.await;
+import static com.pelrano.shopifyapp.CustomerSession.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,9 +125,9 @@ public class ProductListTest {
         LinearLayout sections = page.findViewById(ViewIds.filterSectionsLayout);
         await(() -> sections.getChildCount() == 2);
         assertEquals("Availability", ((TextView) sections.getChildAt(0).findViewById(R.id.text_mainheading)).getText().toString());
-        sections.getChildAt(1).performClick();
+        tapText(page, "Price");
         assertEquals(139f, ((RangeBar) page.findViewById(R.id.pricerange)).getTickEnd(), 0f);
-        sections.getChildAt(0).performClick();
+        tapText(page, "Availability");
         page.findViewById(R.id.instock).performClick();
         page.findViewById(ViewIds.applyButton).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());

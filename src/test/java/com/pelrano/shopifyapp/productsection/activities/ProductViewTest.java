@@ -1,6 +1,7 @@
 package com.pelrano.shopifyapp.productsection.activities;
 
 import static com.pelrano.shopifyapp.CustomerSession.await;
+import static com.pelrano.shopifyapp.CustomerSession.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -144,7 +145,7 @@ public class ProductViewTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/products/gift-socks"));
 
-        page.galleryLayout.performClick();
+        tapText(screen, "Size chart");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.sizeChartTitle);
         assertEquals("Size chart: Gift Socks", title.getText().toString());
