@@ -51,6 +51,7 @@ import java.util.regex.Pattern;
 @SuppressWarnings("unchecked")
 public final class StorefrontServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Pattern IN_CONTEXT_COUNTRY = Pattern.compile("@inContext\\(\\s*country:\\s*(\\w+)");
     private final HttpServer http;
     private final GraphQL graphQL;
     private final String token;
@@ -571,7 +572,7 @@ public final class StorefrontServer {
             BigDecimal percent = decimal(((Map<String, Object>) data.get("discountCodes")).get(checkout.get("discountCode")));
             subtotal = subtotal.subtract(subtotal.multiply(percent).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP));
         }
-        BigDecimal tax = subtotal.multiply(decimal(((Map<String, Object>) data.get("shop")).get("taxRate"))).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal tax = subtotal.multiply(decimal(shop().get("taxRate"))).setScale(2, RoundingMode.HALF_UP);
         BigDecimal total = subtotal.add(tax);
         BigDecimal due = total;
         List<Map<String, Object>> giftCards = new ArrayList<>();
@@ -639,17 +640,21 @@ public final class StorefrontServer {
     /** An amount of the shop's currency in the currency of the operation. */
     private Map<String, Object> money(Object amount) {
         if (amount == null) return null;
-        BigDecimal rate = decimal(((Map<String, Object>) ((Map<String, Object>) data.get("shop")).get("rates")).get(currency));
+        BigDecimal rate = decimal(((Map<String, Object>) shop().get("rates")).get(currency));
         return map("amount", decimal(amount).multiply(rate).setScale(2, RoundingMode.HALF_UP).toPlainString(), "currencyCode", currency);
     }
 
+    private Map<String, Object> shop() {
+        return (Map<String, Object>) data.get("shop");
+    }
+
     private Map<String, Object> paymentSettings() {
-        return (Map<String, Object>) ((Map<String, Object>) data.get("shop")).get("paymentSettings");
+        return (Map<String, Object>) shop().get("paymentSettings");
     }
 
     /** The currency of the operation's @inContext country, the shop's own without one. */
     private String presentment(String query) {
-        Matcher country = Pattern.compile("@inContext\\(\\s*country:\\s*(\\w+)").matcher(query);
+        Matcher country = IN_CONTEXT_COUNTRY.matcher(query);
         Currency currency = country.find() ? Currency.getInstance(new Locale("", country.group(1))) : null;
         return currency != null ? currency.getCurrencyCode() : (String) paymentSettings().get("currencyCode");
     }
