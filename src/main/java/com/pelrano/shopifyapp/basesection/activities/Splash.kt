@@ -107,6 +107,10 @@ class Splash : AppCompatActivity() {
                         viewModel!!.observeValidity(ActivityHelper(MyApplication.context).shopDomain)
                     }
                 }
+                else{
+                    it.exception?.printStackTrace()
+                    showLongToast(resources.getString(R.string.errorString))
+                }
             }
     }
 
