@@ -327,13 +327,17 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         public final void decrementQuantity(View view, ProductItem item) {
             String quantity;
             quantity = item.getPrice();
-            // A quantity of 1 removes the line instead of going to 0. Unlike deleteConfirmed, this
-            // path leaves the itemStates entry and does not notify the listener.
+            // A quantity of 1 removes the line instead of going to 0. Like deleteConfirmed, this
+            // path removes the itemStates entry and notifies the listener.
             if (Integer.parseInt(quantity) == 1) {
                 CartListAdapter.this.cartManager.removeItem(item);
                 CartListAdapter.this.getItems().remove(item.getStock());
                 CartListAdapter.this.notifyItemRemoved(item.getStock());
                 CartListAdapter.this.notifyItemRangeChanged(item.getStock(), CartListAdapter.this.getItems().size());
+                CartListAdapter.this.itemStates.remove(String.valueOf(item.getImageUrl()));
+                if (changeListener != null) {
+                    changeListener.onCartChanged(CartListAdapter.this.itemStates);
+                }
             } else {
                 String current = item.getPrice();
                 int newQuantity = Integer.parseInt(current) - 1;
