@@ -46,21 +46,22 @@ class AccountActivity : NewBaseActivity() {
         super.onResume()
         var name = ""
         var initials = ""
-        // Runs on a background dispatcher, so the text assignments below happen off the main
+        // Runs on a background dispatcher; the text assignments below are posted to the main
         // thread.
         GlobalScope.launch(Dispatchers.Default) {
-            // Reads the first stored account on every access; an empty account list throws here,
-            // and a null first or last name is appended as "null".
+            if (repository.getAccounts().isEmpty()) return@launch
+            // Reads the first stored account on every access; an empty account list leaves the
+            // texts unset, and a null first or last name is appended as "null".
             name = applicationContext.resources.getString(R.string.heyuser) + " " + repository.getAccounts()[0].firstName + " " + repository.getAccounts()[0].lastName
-            binding?.bannerText?.text = name
+            runOnUiThread { binding?.bannerText?.text = name }
             // Initials: two letters of the first name when there is no last name, else one letter of each
-            initials = if (repository.getAccounts()[0].lastName!!.isEmpty())
+            initials = if (repository.getAccounts()[0].lastName.isNullOrEmpty())
                 // A first name shorter than two letters yields fewer initials, since take never
                 // throws.
-                repository.getAccounts()[0].firstName!!.take(2)
+                repository.getAccounts()[0].firstName.orEmpty().take(2)
             else
-                repository.getAccounts()[0].firstName!!.take(1) + "" + repository.getAccounts()[0].lastName?.substring(0, 1)
-            binding?.nameLabel?.text = initials
+                repository.getAccounts()[0].firstName.orEmpty().take(1) + "" + repository.getAccounts()[0].lastName?.substring(0, 1)
+            runOnUiThread { binding?.nameLabel?.text = initials }
         }
     }
 
