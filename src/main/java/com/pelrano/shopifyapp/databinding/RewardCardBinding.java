@@ -123,8 +123,8 @@ public class RewardCardBinding extends EarnRewardsBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, rewardsItemRewardText);
-            TextViewBindingAdapter.setText(this.rewardPoints, rewardsItemTitle);
+            TextViewBindingAdapter.setText(this.titleView, rewardsItemTitle);
+            TextViewBindingAdapter.setText(this.rewardPoints, rewardsItemRewardText);
         }
     }
     // dirty flag
