@@ -57,7 +57,7 @@ class HomePage : NewBaseActivity() {
         (application as MyApplication).appComponent!!.injectDialogHelper(homeModel)
         homeModel.activity = this
         homeModel.homeLayout.observe(this) { showBlocks(it) }
-        homeModel.loadHomeLayout(getString(R.string.home_json_url))
+        if (homeModel.homeLayout.value == null) homeModel.loadHomeLayout(getString(R.string.home_json_url))
     }
 
     override fun onDestroy() {
