@@ -100,9 +100,9 @@ class RegistrationActivity : NewBaseActivity() {
             val imageRef = database?.child("additional_info")
             imageRef?.child("login")?.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    // If the entry has no value, getValue returns null and the !! throws. This
-                    // runs in a later callback, outside the surrounding try.
-                    val imageURL = dataSnapshot.getValue(String::class.java)!!
+                    // If the entry has no value, getValue returns null and the text is cleared.
+                    // This runs in a later callback, outside the surrounding try.
+                    val imageURL = dataSnapshot.getValue(String::class.java)
                     bindings.text = imageURL
                 }
 
