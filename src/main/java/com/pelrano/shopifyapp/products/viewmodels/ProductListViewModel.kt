@@ -95,8 +95,10 @@ class ProductListViewModel(private val repository: ProductRepository) : ViewMode
         doGraphQLQueryGraph(this, repository, query, object : RequestCallback {
             override fun onResult(result: GraphCallResult<Storefront.QueryRoot>) {
                 if (result !is GraphCallResult.Success) {
+                    if (pageCursor == cursor) pageCursor = null
                     message.value = (result as GraphCallResult.Failure).error.message
                 } else if (result.response.hasErrors) {
+                    if (pageCursor == cursor) pageCursor = null
                     message.value = result.response.errors.joinToString("") { it.message() }
                 } else {
                     val data = result.response.data!!
