@@ -18,6 +18,7 @@ import com.pelrano.shopifyapp.productlist.ReviewViewModel
 import com.pelrano.shopifyapp.utils.ActivityHelper
 import com.pelrano.shopifyapp.utils.ApiResponse
 import com.pelrano.shopifyapp.utils.ViewModelFactory
+import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
 
@@ -130,8 +131,8 @@ class AllJudgeMeReviews : NewBaseActivity() {
      */
     private fun parseReviews(response: ApiResponse?) {
 
-        // A response without a "reviews" array throws a JSONException here.
-        val jsonarray = JSONObject(response?.data.toString()).getJSONArray("reviews")
+        // A response that cannot be read or has no "reviews" array is ignored here.
+        val jsonarray = try { JSONObject(response?.data.toString()).optJSONArray("reviews") } catch (e: JSONException) { null } ?: return
         reviews= arrayListOf()
 
         if (jsonarray.length() > 0) {
