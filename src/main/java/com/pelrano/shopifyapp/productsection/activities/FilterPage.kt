@@ -168,6 +168,7 @@ class FilterPage : NewBaseActivity() {
 
 
     private fun populateFilters(list: List<Storefront.Filter>?) {
+        if (list.isNullOrEmpty()) return
         for (m in list!!) {
             when (m.type.toString()) {
                 "LIST" -> addSectionHeader(m)
@@ -177,8 +178,8 @@ class FilterPage : NewBaseActivity() {
                 }
             }
         }
-        // Runs after the loop, so a null or empty list fails here or earlier: list!! throws on
-        // null and list[0] throws on empty. The first item always fills the values area with the
+        // Runs after the loop; a null or empty list has already returned above. The first item
+        // always fills the values area with the
         // stock radio buttons, whatever its type.
         val material: Storefront.Filter = list[0]
         this.addListFilter(material)
