@@ -93,7 +93,7 @@ class ProductList : NewBaseActivity() {
             if ((!recyclerView.canScrollVertically(
                     1
                 ) && visibleItemCount + firstVisibleItem >= totalItemCount
-                        && firstVisibleItem > 0) && (totalItemCount >= products!!.size)
+                        && firstVisibleItem > 0) && (products?.let { totalItemCount >= it.size } == true)
             ) {
 
                 // Later pages are requested 20 at a time. Each sort choice resets the page size to
