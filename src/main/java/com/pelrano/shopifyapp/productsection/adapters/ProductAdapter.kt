@@ -161,7 +161,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                         holder.binding?.wishlistIcon?.context as NewBaseActivity
                     )
                         .load(R.drawable.wishlist_selected).into(
-                            holder.binding?.cartIcon!!
+                            if (preferences.isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
                         )
                 } else {
                     profile.setText08(activity?.resources?.getString(R.string.addtowish))
@@ -169,7 +169,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                         holder.binding?.wishlistIcon?.context as NewBaseActivity
                     )
                         .load(R.drawable.wishlist_icon).into(
-                            holder.binding?.wishlistIcon!!
+                            if (preferences.isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
                         )
                 }
             }
@@ -267,7 +267,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                     holder.binding?.wishlistIcon?.context as NewBaseActivity
                 )
                     .load(R.drawable.wishlist_selected).into(
-                        holder.binding?.cartIcon!!
+                        if (SplashViewModel.getPreferences().isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
                     )
             } else {
                 model!!.removeFromWishlist(data.product?.variants!!.edges[0].node.id.toString())
@@ -279,7 +279,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 data.setText08(view.context.resources.getString(R.string.addtowish))
                 Glide.with(view.context)
                     .load(R.drawable.wishlist_icon).into(
-                        holder.binding?.cartIcon!!
+                        if (SplashViewModel.getPreferences().isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
                     )
             }
         }
