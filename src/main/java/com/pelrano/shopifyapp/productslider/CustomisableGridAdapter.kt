@@ -66,7 +66,7 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             binding.compareAtPriceView.gravity = Gravity.END
             binding.priceView.gravity = Gravity.END
             params.endToEnd = 0
-            params.endToEnd = 8
+            params.startToStart = 8
         } else if (alignment.equals("left")) {
             binding.titleView.gravity = Gravity.START
             binding.compareAtPriceView.gravity = Gravity.START
@@ -202,9 +202,11 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         }
 
         val imageBindings = ImageBindingAdapters()
-        // With no images, imageBindings is not reassigned and the holder keeps its previous value.
+        // With no images, the holder gets an empty imageBindings and shows the placeholder.
         if (items?.get(position)?.images?.edges?.size!! > 0) {
             imageBindings.setImageUrl(items?.get(position)?.images?.edges?.get(0)?.node?.url)
+            holder.binding.setProduct(imageBindings)
+        } else {
             holder.binding.setProduct(imageBindings)
         }
         holder.binding.setItem(profileModel)
