@@ -167,16 +167,16 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
     }
 
     private fun loadUserInfo() {
-        try {
-            Thread {
+        Thread {
+            try {
                 // Assigns customerAccount on a background thread. saveUserInfo and updateCustomer
                 // dereference it with !!, so they need this load to have finished first.
                 customerAccount = repository.getCustomerAccounts().get(0) as CustomerAccount
                 _userIdData.postValue(customerAccount!!.password)
-            }.start()
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }.start()
     }
 
     private fun saveAccessToken(access: Storefront.CustomerAccessToken) {
@@ -207,7 +207,7 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
     }
 
     fun isValidEmail(target: String): Boolean {
-        val regex = Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")
+        val regex = Regex("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")
         return regex.matches(target)
     }
 
