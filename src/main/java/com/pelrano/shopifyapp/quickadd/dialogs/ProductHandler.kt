@@ -67,6 +67,8 @@ class ProductHandler(
     private fun choose(chosen: Storefront.ProductVariant) {
         variant = chosen
         binding.availableQty.text = activity.getString(R.string.avaibale_qty) + " " + (chosen.quantityAvailable ?: 0)
+        if (quantity > (chosen.quantityAvailable ?: 0)) quantity = maxOf(chosen.quantityAvailable ?: 0, 1)
+        binding.quantity.text = quantity.toString()
     }
 
     override fun onMinusClick(view: View) {
