@@ -155,7 +155,7 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
                 ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     Log.d(tag, "FeatureonDataChange: ${dataSnapshot.exists()}")
-                    Log.d(tag, "FeatureonDataChange: ${dataSnapshot.value as ArrayList<String>}")
+                    Log.d(tag, "FeatureonDataChange: ${dataSnapshot.value}")
                     if (dataSnapshot.value != null) {
                         // Flags are only ever switched on here. Removing a feature remotely does
                         // not turn its flag off until preferences is recreated.
@@ -450,9 +450,9 @@ class SplashViewModel(private val repository: ProductRepository) : ViewModel() {
                 if (apolloResp.hasErrors) {
                     val errorData = StringBuilder()
                     for (error in apolloResp.errors) errorData.append(error.message())
-                    // value is assigned here but postValue is used in the ERROR branch, so this
-                    // line must run on the main thread.
-                    errorLiveData.value = errorData.toString()
+                    // postValue is used as in the ERROR branch, since this callback may run off
+                    // the main thread.
+                    errorLiveData.postValue(errorData.toString())
                 } else {
                     val session = AppSession
 
