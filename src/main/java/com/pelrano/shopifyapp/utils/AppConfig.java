@@ -110,7 +110,11 @@ public final class AppConfig  {
             return AppSession.config.getCountryCode();
         }
         for ( CountryCode country : CountryCode.values() ) {
-            if ( currency.equals( getCurrencyCode( country.name() ) ) ) return country;
+            try {
+                if ( currency.equals( getCurrencyCode( country.name() ) ) ) return country;
+            } catch ( Exception missing ) {
+                // A country the table lacks pays in no currency of it.
+            }
         }
         return AppSession.config.getCountryCode();
     }
