@@ -77,7 +77,7 @@ class GetRewardsActivity : NewBaseActivity() {
     /** The rewards service tells why it refused in its answer's message. */
     private fun showError(error: Throwable?) {
         val body = (error as? HttpException)?.response()?.errorBody()?.string()
-        val message = body?.let { JsonParser.parseString(it).asJsonObject.get("message")?.asString }
+        val message = body?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("message")?.asString }.getOrNull() }
         Toast.makeText(this, message ?: getString(R.string.errorString), Toast.LENGTH_LONG).show()
     }
 }
