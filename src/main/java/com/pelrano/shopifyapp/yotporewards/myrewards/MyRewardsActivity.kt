@@ -50,7 +50,7 @@ class MyRewardsActivity : NewBaseActivity() {
             val rewardsModel = com.google.gson.Gson().fromJson(data.toString(), MyRewardModel::class.java) as MyRewardModel
             val tempList = rewardsModel.items
             // With an empty list no adapter is set, and the list stays blank.
-            if (tempList?.size!! > 0){
+            if (!tempList.isNullOrEmpty()){
                 myRewardAdapter.setItems(rewardsModel.items!!)
                 binding?.recyclerView?.adapter =myRewardAdapter
             }
