@@ -13,7 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.pelrano.shopifyapp.CustomerSession;
 import com.pelrano.shopifyapp.MyApplication;
 import com.pelrano.shopifyapp.homesection.activities.HomePage;
@@ -25,10 +28,14 @@ import com.pelrano.shopifyapp.repositories.ProductRepository;
 import com.pelrano.shopifyapp.splash.viewmodel.SplashViewModel;
 import com.pelrano.shopifyapp.trialsection.activities.TrialExpired;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +68,11 @@ public class SplashTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // the shop's data back as the data file holds it: the database outlives a test
+        try (Reader file = new InputStreamReader(getClass().getResourceAsStream("/firebase-database.json"), StandardCharsets.UTF_8)) {
+            shop().setValue(new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(file, Map.class).get("127.0.0.1:8081"));
+        }
         rest.stop();
         storefront.stop();
     }
@@ -79,13 +90,19 @@ public class SplashTest {
 
     @Test
     public void inMaintenanceTheSessionOpensTheMaintenanceScreenOnly() throws Exception {
-        FirebaseDatabase.getInstance(MyApplication.Companion.getFirebaseApp()).getReference("127.0.0.1:8081")
-                .child("additional_info").child("maintenance_mode").setValue(true);
+        shop().child("additional_info").child("maintenance_mode").setValue(true);
 
         List<Intent> started = runSession(new Intent(RuntimeEnvironment.getApplication(), Splash.class));
 
         assertEquals(1, started.size());
         assertEquals(MaintenenceActivity.class.getName(), started.get(0).getComponent().getClassName());
+    }
+
+    @Test
+    public void aShopWithoutFeaturesStillOpensTheHomePage() throws Exception {
+        shop().child("features").setValue(null);
+
+        find(runSession(new Intent(RuntimeEnvironment.getApplication(), Splash.class)), HomePage.class);
     }
 
     @Test
@@ -127,6 +144,10 @@ public class SplashTest {
 
         CustomerSession.await(() -> repository.getAuthTokens().get(0).getExpireTime().compareTo(LocalDate.now().plusDays(29).toString()) > 0);
         assertEquals(token.getToken(), repository.getAuthTokens().get(0).getToken());
+    }
+
+    private static DatabaseReference shop() {
+        return FirebaseDatabase.getInstance(MyApplication.Companion.getFirebaseApp()).getReference("127.0.0.1:8081");
     }
 
     private static Intent find(List<Intent> started, Class<?> screen) {

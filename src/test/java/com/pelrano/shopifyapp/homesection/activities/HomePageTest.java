@@ -26,6 +26,7 @@ import com.pelrano.shopifyapp.productslider.ProductSliderAdapter;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.RestServer;
@@ -86,6 +88,19 @@ public class HomePageTest {
         assertEquals(CustomisableGridAdapter.class, adapters.get(3).getClass());
         assertEquals(ListLayoutAdapter.class, adapters.get(4).getClass());
         assertEquals(3, adapters.get(4).getItemCount());
+    }
+
+    @Test
+    public void aRecreatedPageShowsEachBlockOnce() throws Exception {
+        storefront = StorefrontServer.start();
+        rest = RestServer.start();
+        ActivityController<HomePage> page = Robolectric.buildActivity(HomePage.class).setup();
+        for (int i = 0; i < 300 && !texts(page.get().getWindow().getDecorView(), new ArrayList<>()).contains("Best sellers"); i++) run(1);
+
+        page.recreate();
+        run(30);
+
+        assertEquals(1, Collections.frequency(texts(page.get().getWindow().getDecorView(), new ArrayList<>()), "Best sellers"));
     }
 
     @Test

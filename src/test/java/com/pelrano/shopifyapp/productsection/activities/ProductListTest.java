@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -113,6 +114,20 @@ public class ProductListTest {
         products.scrollToPosition(9);
         shown(list, 12);
         assertEquals("Kids Sneaker", ((ProductAdapter) products.getAdapter()).products.get(11).getNode().getTitle());
+    }
+
+    @Test
+    public void aNextPageThatFailedLoadsOnTheNextScroll() throws Exception {
+        ProductList list = open("1");
+        RecyclerView products = shown(list, 10);
+        server.stop();
+        products.scrollToPosition(9);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        server = StorefrontServer.start();
+        products.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        products.scrollToPosition(9);
+        shown(list, 12);
     }
 
     @Test

@@ -54,4 +54,16 @@ public class UserProfileTest {
         assertEquals("Janet", CustomerSession.customer().getFirstName());
         assertEquals("janet@example.com", CustomerSession.customer().getEmail());
     }
+
+    @Test
+    public void anAddressWithATagAndASubdomainIsAValidEmail() throws Exception {
+        UserProfile activity = Robolectric.buildActivity(UserProfile.class).setup().get();
+        UserProfileBinding form = DataBindingUtil.findBinding(activity.findViewById(R.id.maincontent));
+        await(() -> "Jane".equals(form.emailEdit.getText().toString()));
+
+        form.lastNameEdit.setText("jane+shop@mail.example.com");
+        form.saveButton.performClick();
+        await(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("jane+shop@mail.example.com", CustomerSession.customer().getEmail());
+    }
 }
