@@ -202,7 +202,7 @@ class ProductView : NewBaseActivity() {
     }
 
     private fun showJudgeMeReviews(answer: JSONObject) {
-        val reviews = answer.getJSONArray("reviews")
+        val reviews = answer.optJSONArray("reviews") ?: return
         judgeMeReviews = ArrayList((0 until reviews.length()).map { i ->
             val review = reviews.getJSONObject(i)
             Review(review.getString("body"), review.getString("id"), review.getString("rating"), review.getString("rating"),
