@@ -11,82 +11,50 @@ public final class SettingsState extends BaseObservable {
     private boolean option01;
     private boolean option02;
     private boolean option03;
-    private boolean option04;
+    private boolean bottomNavigationEnabled;
     private boolean option05;
-    private boolean option06;
+    private boolean augmentedRealityEnabled;
     private boolean option07;
     private boolean option08;
-    private boolean option09;
-    private boolean option10;
-    private boolean option11;
-    private boolean option12;
+    private boolean aliReviewsEnabled;
+    private boolean abandonedCartEnabled;
+    private boolean qrCodeScannerEnabled;
+    private boolean productShareEnabled;
     private boolean option13;
-    private boolean option14;
-    private boolean option15;
-    private boolean option16;
-    private boolean option17;
-    private boolean option18;
+    private boolean addToCartEnabled;
+    private boolean judgemeReviewsEnabled;
+    private boolean wishlistEnabled;
+    private boolean recommendedProductsEnabled;
+    private boolean secondaryButtonEnabled;
     private boolean option19;
-    private boolean option20;
-    private boolean option21;
-    private boolean option22;
-    private boolean option23;
-    private boolean option24;
-    private boolean option25;
-    private boolean option26;
-    private boolean option27;
-    private boolean option28;
-    private boolean option29;
-    private boolean option30;
+    private boolean multiLanguageEnabled;
+    private boolean reorderEnabled;
+    private boolean nativeOrderViewEnabled;
+    private boolean deepLinkingEnabled;
+    private boolean socialLoginEnabled;
+    private boolean appOnlyDiscountEnabled;
+    private boolean whatsappEnabled;
+    private boolean chatSupportEnabled;
+    private boolean facebookChatEnabled;
+    private boolean multiCurrencyEnabled;
+    private boolean rtlSupportEnabled;
     private boolean option31;
     /**
-     * Options 32 to 39 and 41 start true; the rest start false.
+     * gridListEnabled to option39 and onSaleBadgeEnabled start true; the rest start false.
      */
-    private boolean option32 = true;
-    private boolean option33 = true;
-    private boolean option34 = true;
+    private boolean gridListEnabled = true;
+    private boolean filterEnabled = true;
+    private boolean analyticsEnabled = true;
     private boolean option35 = true;
     private boolean option36 = true;
     private boolean option37 = true;
     private boolean option38 = true;
     private boolean option39 = true;
     /**
-     * Options 40 and 41 are boxed, so their setters accept null and getters can return null.
+     * reviewsEnabled and onSaleBadgeEnabled are boxed, so their setters accept null and getters can return null.
      */
-    private Boolean option40 = false;
-    private Boolean option41 = true;
-
-    public final Boolean getOption40() {
-        return this.option40;
-    }
-
-    public final boolean isOption18() {
-        return this.option18;
-    }
-
-    public final boolean isOption23() {
-        return this.option23;
-    }
-
-    public final boolean isOption12() {
-        return this.option12;
-    }
-
-    public final boolean isOption11() {
-        return this.option11;
-    }
-
-    public final boolean isOption34() {
-        return this.option34;
-    }
-
-    public final boolean isOption17() {
-        return this.option17;
-    }
-
-    public final boolean isOption14() {
-        return this.option14;
-    }
+    private Boolean reviewsEnabled = false;
+    private Boolean onSaleBadgeEnabled = true;
 
     public final boolean isOption39() {
         return this.option39;
@@ -96,24 +64,12 @@ public final class SettingsState extends BaseObservable {
         return this.option03;
     }
 
-    public final boolean isOption30() {
-        return this.option30;
-    }
-
     public final boolean isOption07() {
         return this.option07;
     }
 
-    public final boolean isOption04() {
-        return this.option04;
-    }
-
     public final boolean isOption08() {
         return this.option08;
-    }
-
-    public final boolean isOption26() {
-        return this.option26;
     }
 
     public final boolean isOption05() {
@@ -125,7 +81,7 @@ public final class SettingsState extends BaseObservable {
      * each other's bindings.
      */
     public final void setOption21(boolean z) {
-        this.option21 = z;
+        this.reorderEnabled = z;
         // The value is stored before notifying so listeners read the new state.
         notifyPropertyChanged(1);
     }
@@ -136,12 +92,12 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final void setOption22(boolean z) {
-        this.option22 = z;
+        this.nativeOrderViewEnabled = z;
         notifyPropertyChanged(10);
     }
 
-    public final void setOption09(boolean z) {
-        this.option09 = z;
+    public final void setAliReviewsEnabled(boolean z) {
+        this.aliReviewsEnabled = z;
         notifyPropertyChanged(11);
     }
 
@@ -151,41 +107,42 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final void setOption24(boolean z) {
-        this.option24 = z;
+        this.socialLoginEnabled = z;
         notifyPropertyChanged(14);
     }
 
     public final void setOption25(boolean z) {
-        // Setters 25, 27, 28, 29 and 33 do not notify, so bound views do not update until another
-        // change triggers a rebind.
-        this.option25 = z;
+        // The setters of appOnlyDiscountEnabled, chatSupportEnabled, facebookChatEnabled,
+        // multiCurrencyEnabled and filterEnabled do not notify, so bound views do not update until
+        // another change triggers a rebind.
+        this.appOnlyDiscountEnabled = z;
     }
 
     public final void setOption06(boolean z) {
-        this.option06 = z;
+        this.augmentedRealityEnabled = z;
         notifyPropertyChanged(57);
     }
 
     public final void setOption29(boolean z) {
-        this.option29 = z;
+        this.multiCurrencyEnabled = z;
     }
 
     public final void setOption16(boolean z) {
-        this.option16 = z;
+        this.wishlistEnabled = z;
         notifyPropertyChanged(92);
     }
 
-    public final void setOption15(boolean z) {
-        this.option15 = z;
+    public final void setJudgemeReviewsEnabled(boolean z) {
+        this.judgemeReviewsEnabled = z;
         notifyPropertyChanged(94);
     }
 
     public final void setOption27(boolean z) {
-        this.option27 = z;
+        this.chatSupportEnabled = z;
     }
 
     public final void setOption28(boolean z) {
-        this.option28 = z;
+        this.facebookChatEnabled = z;
     }
 
     public final void setOption19(boolean z) {
@@ -193,12 +150,8 @@ public final class SettingsState extends BaseObservable {
         notifyPropertyChanged(101);
     }
 
-    public final boolean getOption21() {
-        return this.option21;
-    }
-
     public final void setOption20(boolean z) {
-        this.option20 = z;
+        this.multiLanguageEnabled = z;
         notifyPropertyChanged(102);
     }
 
@@ -211,21 +164,13 @@ public final class SettingsState extends BaseObservable {
         notifyPropertyChanged(103);
     }
 
-    public final boolean getOption22() {
-        return this.option22;
-    }
-
     public final void setOption10(boolean z) {
-        this.option10 = z;
+        this.abandonedCartEnabled = z;
         notifyPropertyChanged(104);
     }
 
-    public final boolean getOption09() {
-        return this.option09;
-    }
-
-    public final void setOption41(Boolean bool) {
-        this.option41 = bool;
+    public final void setOnSaleBadgeEnabled(Boolean bool) {
+        this.onSaleBadgeEnabled = bool;
         notifyPropertyChanged(107);
     }
 
@@ -233,44 +178,28 @@ public final class SettingsState extends BaseObservable {
         return this.option35;
     }
 
-    public final void setOption40(Boolean bool) {
-        this.option40 = bool;
+    public final void setReviewsEnabled(Boolean bool) {
+        this.reviewsEnabled = bool;
         notifyPropertyChanged(114);
     }
 
-    public final boolean isOption24() {
-        return this.option24;
-    }
-
-    public final void setOption18(boolean z) {
-        this.option18 = z;
+    public final void setSecondaryButtonEnabled(boolean z) {
+        this.secondaryButtonEnabled = z;
         notifyPropertyChanged(115);
     }
 
-    public final boolean isOption25() {
-        return this.option25;
-    }
-
     public final void setOption23(boolean z) {
-        this.option23 = z;
+        this.deepLinkingEnabled = z;
         notifyPropertyChanged(119);
     }
 
-    public final boolean isOption06() {
-        return this.option06;
-    }
-
     public final void setOption12(boolean z) {
-        this.option12 = z;
+        this.productShareEnabled = z;
         notifyPropertyChanged(122);
     }
 
-    public final boolean isOption29() {
-        return this.option29;
-    }
-
     public final void setOption11(boolean z) {
-        this.option11 = z;
+        this.qrCodeScannerEnabled = z;
         notifyPropertyChanged(123);
     }
 
@@ -279,7 +208,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final void setOption17(boolean z) {
-        this.option17 = z;
+        this.recommendedProductsEnabled = z;
         notifyPropertyChanged(127);
     }
 
@@ -288,7 +217,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final void setOption14(boolean z) {
-        this.option14 = z;
+        this.addToCartEnabled = z;
         notifyPropertyChanged(128);
     }
 
@@ -301,21 +230,13 @@ public final class SettingsState extends BaseObservable {
         notifyPropertyChanged(129);
     }
 
-    public final boolean isOption16() {
-        return this.option16;
-    }
-
     public final void setOption03(boolean z) {
         this.option03 = z;
         notifyPropertyChanged(130);
     }
 
-    public final boolean isOption15() {
-        return this.option15;
-    }
-
     public final void setOption30(boolean z) {
-        this.option30 = z;
+        this.rtlSupportEnabled = z;
         notifyPropertyChanged(131);
     }
 
@@ -332,16 +253,12 @@ public final class SettingsState extends BaseObservable {
         return this.option19;
     }
 
-    public final void setOption33(boolean z) {
-        this.option33 = z;
-    }
-
-    public final boolean isOption20() {
-        return this.option20;
+    public final void setFilterEnabled(boolean z) {
+        this.filterEnabled = z;
     }
 
     public final void setOption04(boolean z) {
-        this.option04 = z;
+        this.bottomNavigationEnabled = z;
         notifyPropertyChanged(152);
     }
 
@@ -354,22 +271,14 @@ public final class SettingsState extends BaseObservable {
         notifyPropertyChanged(153);
     }
 
-    public final boolean isOption10() {
-        return this.option10;
-    }
-
     public final void setOption26(boolean z) {
-        this.option26 = z;
+        this.whatsappEnabled = z;
         notifyPropertyChanged(154);
     }
 
     public final void setOption05(boolean z) {
         this.option05 = z;
         notifyPropertyChanged(155);
-    }
-
-    public final Boolean getOption41() {
-        return this.option41;
     }
 
     public final boolean isOption37() {
@@ -380,7 +289,7 @@ public final class SettingsState extends BaseObservable {
     // "features" and "integrations") and reads them by; the data-binding layouts observe the options
     // through the ids their setters notify.
     public final boolean getMultiLanguageEnabled() {
-        return this.option20;
+        return this.multiLanguageEnabled;
     }
 
     public final void setMultiLanguageEnabled(boolean z) {
@@ -388,11 +297,11 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean hasLanguage() {
-        return this.option20;
+        return this.multiLanguageEnabled;
     }
 
     public final boolean getMultiCurrencyEnabled() {
-        return this.option29;
+        return this.multiCurrencyEnabled;
     }
 
     public final void setMultiCurrencyEnabled(boolean z) {
@@ -400,7 +309,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getRtlSupportEnabled() {
-        return this.option30;
+        return this.rtlSupportEnabled;
     }
 
     public final void setRtlSupportEnabled(boolean z) {
@@ -408,7 +317,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getBottomNavigationEnabled() {
-        return this.option04;
+        return this.bottomNavigationEnabled;
     }
 
     public final void setBottomNavigationEnabled(boolean z) {
@@ -416,7 +325,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getWishlistEnabled() {
-        return this.option16;
+        return this.wishlistEnabled;
     }
 
     public final void setWishlistEnabled(boolean z) {
@@ -424,11 +333,11 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean isWishlistEnabled() {
-        return this.option16;
+        return this.wishlistEnabled;
     }
 
     public final boolean hasShare() {
-        return this.option16;
+        return this.wishlistEnabled;
     }
 
     public final boolean getOutOfStockEnabled() {
@@ -448,7 +357,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getAugmentedRealityEnabled() {
-        return this.option06;
+        return this.augmentedRealityEnabled;
     }
 
     public final void setAugmentedRealityEnabled(boolean z) {
@@ -456,7 +365,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getAbandonedCartEnabled() {
-        return this.option10;
+        return this.abandonedCartEnabled;
     }
 
     public final void setAbandonedCartEnabled(boolean z) {
@@ -465,11 +374,11 @@ public final class SettingsState extends BaseObservable {
 
     /** The hourly upload of this device's registration (UploadWorker) serves the abandoned-cart campaigns. */
     public final boolean isUploadEnabled() {
-        return this.option10;
+        return this.abandonedCartEnabled;
     }
 
     public final boolean getQrCodeScannerEnabled() {
-        return this.option11;
+        return this.qrCodeScannerEnabled;
     }
 
     public final void setQrCodeScannerEnabled(boolean z) {
@@ -477,7 +386,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getProductShareEnabled() {
-        return this.option12;
+        return this.productShareEnabled;
     }
 
     public final void setProductShareEnabled(boolean z) {
@@ -485,7 +394,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getAddToCart() {
-        return this.option14;
+        return this.addToCartEnabled;
     }
 
     public final void setAddToCart(boolean z) {
@@ -493,11 +402,11 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean isAddToCartEnabled() {
-        return this.option14;
+        return this.addToCartEnabled;
     }
 
     public final boolean getRecommendedProductsEnabled() {
-        return this.option17;
+        return this.recommendedProductsEnabled;
     }
 
     public final void setRecommendedProductsEnabled(boolean z) {
@@ -505,7 +414,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getReorderEnabled() {
-        return this.option21;
+        return this.reorderEnabled;
     }
 
     public final void setReorderEnabled(boolean z) {
@@ -513,7 +422,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getNativeOrderViewEnabled() {
-        return this.option22;
+        return this.nativeOrderViewEnabled;
     }
 
     public final void setNativeOrderViewEnabled(boolean z) {
@@ -521,11 +430,11 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean isNativeOrderView() {
-        return this.option22;
+        return this.nativeOrderViewEnabled;
     }
 
     public final boolean getDeepLinkingEnabled() {
-        return this.option23;
+        return this.deepLinkingEnabled;
     }
 
     public final void setDeepLinkingEnabled(boolean z) {
@@ -533,11 +442,11 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean isDeepLinkEnabled() {
-        return this.option23;
+        return this.deepLinkingEnabled;
     }
 
     public final boolean getSocialLoginEnabled() {
-        return this.option24;
+        return this.socialLoginEnabled;
     }
 
     public final void setSocialLoginEnabled(boolean z) {
@@ -545,7 +454,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getAppOnlyDiscountEnabled() {
-        return this.option25;
+        return this.appOnlyDiscountEnabled;
     }
 
     public final void setAppOnlyDiscountEnabled(boolean z) {
@@ -553,7 +462,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getWhatsappEnabled() {
-        return this.option26;
+        return this.whatsappEnabled;
     }
 
     public final void setWhatsappEnabled(boolean z) {
@@ -561,7 +470,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getChatSupportEnabled() {
-        return this.option27;
+        return this.chatSupportEnabled;
     }
 
     public final void setChatSupportEnabled(boolean z) {
@@ -569,7 +478,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean getFacebookChatEnabled() {
-        return this.option28;
+        return this.facebookChatEnabled;
     }
 
     public final void setFacebookChatEnabled(boolean z) {
@@ -585,29 +494,29 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean isWishlisted() {
-        return this.option16;
+        return this.wishlistEnabled;
     }
 
     /** The product list's grid and list switch, the filter button and the cards' on-sale badge: on unless turned off. */
     public final boolean isGridListEnabled() {
-        return this.option32;
+        return this.gridListEnabled;
     }
 
     public final boolean isFilterEnabled() {
-        return this.option33;
+        return this.filterEnabled;
     }
 
     public final Boolean isOnSaleBadgeEnabled() {
-        return this.option41;
+        return this.onSaleBadgeEnabled;
     }
 
     public final boolean isAnalyticsEnabled() {
-        return this.option34;
+        return this.analyticsEnabled;
     }
 
     /** Whether the order's purchase is logged (OrderSuccessActivity): the analytics setting. */
     public final boolean getSplashLiveData() {
-        return this.option34;
+        return this.analyticsEnabled;
     }
 
     /** A customer is logged in while the session holds their access token. */
@@ -616,15 +525,15 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final boolean isSecondaryButtonEnabled() {
-        return this.option18;
+        return this.secondaryButtonEnabled;
     }
 
     public final boolean isAliReviewsEnabled() {
-        return this.option09;
+        return this.aliReviewsEnabled;
     }
 
     public final boolean isJudgemeReviewsEnabled() {
-        return this.option15;
+        return this.judgemeReviewsEnabled;
     }
 
     public final boolean canAddress() {
@@ -644,7 +553,7 @@ public final class SettingsState extends BaseObservable {
     }
 
     public final Boolean getReviewsEnabled() {
-        return this.option40;
+        return this.reviewsEnabled;
     }
 
     /** Integrations (I01 to I14) that the shop has switched on; no layout observes them. */

@@ -190,7 +190,7 @@ class ProductView : NewBaseActivity() {
         reviewViewModel.getAllReviews(shopDomain, productNumber(), 1).observe(this) { response ->
             val page = Gson().fromJson(response.data.toString(), ReviewModel::class.java)
             reviewPage = page
-            settings.setOption40(page.success == true)
+            settings.setReviewsEnabled(page.success == true)
             reviewListAdapter.setReviews(page.data?.reviews ?: arrayListOf())
             binding.reviewPager.adapter = reviewListAdapter
             binding.quantityTitle.visibility = if (page.data?.reviews.isNullOrEmpty()) View.VISIBLE else View.GONE

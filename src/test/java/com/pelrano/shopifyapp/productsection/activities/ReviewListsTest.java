@@ -50,7 +50,7 @@ public class ReviewListsTest {
 
     @After
     public void tearDown() {
-        SplashViewModel.Companion.getPreferences().setOption15(false);
+        SplashViewModel.Companion.getPreferences().setJudgemeReviewsEnabled(false);
         storefront.stop();
         rest.stop();
     }
@@ -72,7 +72,7 @@ public class ReviewListsTest {
 
     @Test
     public void eachReviewListPagesToTheEnd() throws Exception {
-        SplashViewModel.Companion.getPreferences().setOption15(true);
+        SplashViewModel.Companion.getPreferences().setJudgemeReviewsEnabled(true);
         ProductView product = ProductViewTest.open();
         await(() -> ProductViewTest.binding(product).similarPager.getAdapter() != null);
 
