@@ -13,7 +13,7 @@ public final class OrderModel extends BaseObservable {
     private int number01;
     private int number02;
     private String text01;
-    private String text02;
+    private String collectionId;
     private String text03;
     private String text04;
     private String text05;
@@ -42,8 +42,8 @@ public final class OrderModel extends BaseObservable {
         return this.text05;
     }
 
-    public final String getText02() {
-        return this.text02;
+    public final String getCollectionId() {
+        return this.collectionId;
     }
 
     public final int getNumber02() {
@@ -71,7 +71,8 @@ public final class OrderModel extends BaseObservable {
     }
 
     /**
-     * Silent setters for text01 to text07 require an explicit rebind to reach bound views.
+     * Silent setters for text01, the collection id and text03 to text07 require an explicit rebind
+     * to reach bound views.
      */
     public final void setText06(String str) {
         this.text06 = str;
@@ -85,8 +86,8 @@ public final class OrderModel extends BaseObservable {
         this.text05 = str;
     }
 
-    public final void setText02(String str) {
-        this.text02 = str;
+    public final void setCollectionId(String str) {
+        this.collectionId = str;
     }
 
     public final void setNumber02(int i) {

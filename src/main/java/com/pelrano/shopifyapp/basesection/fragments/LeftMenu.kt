@@ -74,7 +74,7 @@ class LeftMenu : BaseFragment() {
                 val row = DataBindingUtil.inflate<AbstractLeftMenuBinding>(inflater, R.layout.m_dynamicmenu, menuList, true)
                 val item = OrderModel()
                 item.text01 = edge.node.title
-                item.text02 = edge.node.id.toString()
+                item.collectionId = edge.node.id.toString()
                 row.setItem(item)
                 row.setListener(handler)
             }
@@ -109,12 +109,12 @@ class LeftMenu : BaseFragment() {
 
         /** A collection of the collection menu (collection_menu_item): its products. */
         fun onItemClick(view: View, entry: OrderModel?) {
-            openProductList(entry?.text02, entry?.text05)
+            openProductList(entry?.collectionId, entry?.text05)
         }
 
         /** A collection of the drawer (m_dynamicmenu): its products. */
         fun onTitleClick(view: View, item: OrderModel?) {
-            openProductList(item?.text02, item?.text01)
+            openProductList(item?.collectionId, item?.text01)
         }
 
         /** The drawer row's submenu icon: the menu of all collections. */

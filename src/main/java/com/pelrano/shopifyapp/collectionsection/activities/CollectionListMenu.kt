@@ -47,7 +47,7 @@ class CollectionListMenu : NewBaseActivity() {
                 val row = DataBindingUtil.inflate<LeftMenuBinding3>(layoutInflater, R.layout.collection_menu_item, binding.listLayout, true)
                 val entry = OrderModel()
                 entry.text05 = collection.get("title").asString
-                entry.text02 = Base64.encodeToString(collection.get("id").asString.toByteArray(), Base64.NO_WRAP)
+                entry.collectionId = Base64.encodeToString(collection.get("id").asString.toByteArray(), Base64.NO_WRAP)
                 row.setMenuEntry(entry)
                 row.setMenuHandler(handler)
             }
