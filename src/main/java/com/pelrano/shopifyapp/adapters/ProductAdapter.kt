@@ -73,7 +73,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
 
         profile.config = products[position].node
         profile.text02 = products[position].node.title
-        profile.text04 = products[position].node.description
+        profile.description = products[position].node.description
         profile.text06 = PriceFormatter.format(variant.price.amount, variant.price.currencyCode.toString())
 
         Log.i("DEBUGLOG", "PRICE ${variant.price.amount}")
@@ -121,16 +121,16 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             b.text3.paintFlags = b.text3.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
-        // When logged out, the wishlist icon and text08 are left as the layout or a recycled row
+        // When logged out, the wishlist icon and its text are left as the layout or a recycled row
         // set them.
         if (SplashViewModel.preferences.isLoggedIn) {
             val variantId = profile.config?.variants!!.edges[0].node.id.toString()
             val isInWishlist = wishlistManager!!.isInWishlist(variantId)
             val request = if (isInWishlist) {
-                profile.text08 = activity?.resources?.getString(R.string.alreadyinwish)
+                profile.wishlistText = activity?.resources?.getString(R.string.alreadyinwish)
                 Glide.with(activity!!).load(R.drawable.wishlist_selected)
             } else {
-                profile.text08 = activity?.resources?.getString(R.string.addtowish)
+                profile.wishlistText = activity?.resources?.getString(R.string.addtowish)
                 Glide.with(activity!!).load(R.drawable.wishlist_icon)
             }
             request.into(b.image4)
@@ -211,7 +211,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 // Add to Wishlist
                 wishlistManager?.addToWishlist(variantId)
                 Toast.makeText(view.context, view.context.resources.getString(R.string.successwish), Toast.LENGTH_LONG).show()
-                data.text08 = view.context.resources.getString(R.string.alreadyinwish)
+                data.wishlistText = view.context.resources.getString(R.string.alreadyinwish)
                 val req = Glide.with(view.context).load(R.drawable.wishlist_selected)
                 req.into(holder.binding?.image4!!)
 
@@ -223,7 +223,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 // take entries out, so the tracked string lists all adds made through this
                 // adapter.
                 wishlistItems.put(obj.toString())
-                data.text08 = activity?.resources?.getString(R.string.alreadyinwish)
+                data.wishlistText = activity?.resources?.getString(R.string.alreadyinwish)
 
                 val itemsStr = wishlistItems.toString()
                 // Cost falls back to 0.0 and currency to null when the price chain is missing.
@@ -242,7 +242,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 // Remove from Wishlist
                 wishlistManager!!.removeFromWishlist(variantId)
                 Toast.makeText(view.context, view.context.resources.getString(R.string.removedwish), Toast.LENGTH_SHORT).show()
-                data.text08 = view.context.resources.getString(R.string.addtowish)
+                data.wishlistText = view.context.resources.getString(R.string.addtowish)
                 val req = Glide.with(view.context).load(R.drawable.wishlist_icon)
                 req.into(holder.binding?.image4!!)
             }

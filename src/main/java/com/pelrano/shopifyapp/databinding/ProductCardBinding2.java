@@ -209,7 +209,7 @@ public class ProductCardBinding2 extends AbstractProductCardBinding implements c
         com.pelrano.shopifyapp.imageloading.ProfileModel variant = this.variant;
         String productUrl = null;
         String variantText06 = null;
-        String variantText04 = null;
+        String variantDescription = null;
         String variantText02 = null;
         String variantText05 = null;
 
@@ -227,7 +227,7 @@ public class ProductCardBinding2 extends AbstractProductCardBinding implements c
             }
             // 0x84 means only a whole-variant change or full rebind refreshes name and old price.
             if (((dirtyFlags & 0x84L) != 0L) && (variant != null)) {
-                variantText04 = variant.getText04();
+                variantDescription = variant.getDescription();
                 variantText02 = variant.getText02();
             }
             // 0xA4 adds the 0x20 property bit, so that property refreshes only the brand text.
@@ -251,7 +251,7 @@ public class ProductCardBinding2 extends AbstractProductCardBinding implements c
 
         if ((dirtyFlags & 0x84L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, variantText02);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceText, variantText04);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceText, variantDescription);
         }
 
         if ((dirtyFlags & 0xC4L) != 0L) {

@@ -238,7 +238,7 @@ public class ProductCardBinding5 extends ProductBindingBase implements ClickList
       String text07;
       String text02;
       String text06;
-      String text04;
+      String description;
       String text05;
       // 122 is 2|8|16|32|64: the variant or any of its watched properties changed, or a full
       // rebind was asked.
@@ -248,15 +248,15 @@ public class ProductCardBinding5 extends ProductBindingBase implements ClickList
          text07 = (dirtyFlags & 82L) != 0L && cartItem != null ? cartItem.getText07() : null;
          if ((dirtyFlags & 66L) != 0L && cartItem != null) {
             text02 = cartItem.getText02();
-            text04 = cartItem.getText04();
+            description = cartItem.getDescription();
          } else {
             text02 = null;
-            text04 = null;
+            description = null;
          }
          text05 = (dirtyFlags & 74L) != 0L && cartItem != null ? cartItem.getText05() : null;
          text06 = (dirtyFlags & 98L) != 0L && cartItem != null ? cartItem.getText06() : null;
       } else {
-         text04 = null;
+         description = null;
          text07 = null;
          text02 = null;
          text06 = null;
@@ -264,7 +264,7 @@ public class ProductCardBinding5 extends ProductBindingBase implements ClickList
       }
 
       if ((dirtyFlags & 66L) != 0L) {
-         TextViewBindingAdapter.setText(this.nameText, text04);
+         TextViewBindingAdapter.setText(this.nameText, description);
          TextViewBindingAdapter.setText(this.priceText, text02);
       }
 

@@ -276,7 +276,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         String productImageUrl = null;
         String productText02 = null;
         int image4Visibility = 0;
-        String productText04 = null;
+        String productDescription = null;
         String productText06 = null;
         String productText05 = null;
         String productText07 = null;
@@ -338,7 +338,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
 
             if ((dirtyFlags & 0x404L) != 0 && variant != null) {
                 productText02 = variant.getText02();
-                productText04 = variant.getText04();
+                productDescription = variant.getDescription();
             }
             if ((dirtyFlags & 0x504L) != 0 && variant != null) {
                 productText07 = variant.getText07();
@@ -370,7 +370,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         if ((dirtyFlags & 0x404L) != 0) {
 
             TextViewBindingAdapter.setText(this.text1, productText02);
-            TextViewBindingAdapter.setText(this.text4, productText04);
+            TextViewBindingAdapter.setText(this.text4, productDescription);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 

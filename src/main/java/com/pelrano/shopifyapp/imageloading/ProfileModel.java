@@ -12,11 +12,11 @@ public final class ProfileModel extends BaseObservable {
     private String text01;
     private String text02;
     private String text03;
-    private String text04;
+    private String description;
     private String text05;
     private String text06;
     private String text07;
-    private String text08;
+    private String wishlistText;
     /**
      * The config object is stored as given and is not copied.
      */
@@ -27,8 +27,8 @@ public final class ProfileModel extends BaseObservable {
         return this.text01;
     }
 
-    public final String getText04() {
-        return this.text04;
+    public final String getDescription() {
+        return this.description;
     }
 
     public final String getText03() {
@@ -56,23 +56,23 @@ public final class ProfileModel extends BaseObservable {
     }
 
     /**
-     * Only setters for text05 to text08 notify; the rest change silently and need a rebind to
-     * show.
+     * Only the setters of text05 to text07 and wishlistText notify; the rest change silently and
+     * need a rebind to show.
      */
-    public final void setText08(String str) {
-        this.text08 = str;
+    public final void setWishlistText(String str) {
+        this.wishlistText = str;
         notifyPropertyChanged(9);
     }
 
     /**
-     * Setting text01 to text04 leaves bound views stale until rebind.
+     * Setting text01 to text03 or the description leaves bound views stale until rebind.
      */
     public final void setText01(String str) {
         this.text01 = str;
     }
 
-    public final void setText04(String str) {
-        this.text04 = str;
+    public final void setDescription(String str) {
+        this.description = str;
     }
 
     public final void setText03(String str) {
@@ -119,10 +119,10 @@ public final class ProfileModel extends BaseObservable {
     }
 
     // The texts under the names the layouts read them by: the adapters set the title (text02), the
-    // description (text04), the price (text05), the compare-at price (text06), the discount (text07);
+    // description, the price (text05), the compare-at price (text06), the discount (text07);
     // the layouts observe them through the ids their setters notify.
-    public final String getText08() {
-        return this.text08;
+    public final String getWishlistText() {
+        return this.wishlistText;
     }
 
     public final String getName() {
@@ -134,7 +134,7 @@ public final class ProfileModel extends BaseObservable {
     }
 
     public final String getDetail() {
-        return this.text04;
+        return this.description;
     }
 
     public final String getSpecialPrice() {

@@ -96,7 +96,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             Log.i("MageNative", "Product ID" + product.id)
             profile.product = product
             profile.setText02(product.title)
-            profile.setText04(product.description)
+            profile.setDescription(product.description)
             val priceFormatter = PriceFormatter.instance
             val amount = variant.price.amount
             val currency = variant.price.currencyCode.toString()
@@ -156,7 +156,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 val alreadyInWish =
                     model?.isInWishlist(profile.product?.variants!!.edges[0].node.id.toString())!!
                 if (alreadyInWish) {
-                    profile.setText08(activity?.resources?.getString(R.string.alreadyinwish))
+                    profile.setWishlistText(activity?.resources?.getString(R.string.alreadyinwish))
                     Glide.with(
                         holder.binding?.wishlistIcon?.context as NewBaseActivity
                     )
@@ -164,7 +164,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                             if (preferences.isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
                         )
                 } else {
-                    profile.setText08(activity?.resources?.getString(R.string.addtowish))
+                    profile.setWishlistText(activity?.resources?.getString(R.string.addtowish))
                     Glide.with(
                         holder.binding?.wishlistIcon?.context as NewBaseActivity
                     )
@@ -262,7 +262,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                     Toast.LENGTH_LONG
                 ).show()
                 // Only this row's label and icon change here; the list is not rebound.
-                data.setText08(view.context.resources.getString(R.string.alreadyinwish))
+                data.setWishlistText(view.context.resources.getString(R.string.alreadyinwish))
                 Glide.with(
                     holder.binding?.wishlistIcon?.context as NewBaseActivity
                 )
@@ -276,7 +276,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                     view.context.resources.getString(R.string.removedwish),
                     Toast.LENGTH_SHORT
                 ).show()
-                data.setText08(view.context.resources.getString(R.string.addtowish))
+                data.setWishlistText(view.context.resources.getString(R.string.addtowish))
                 Glide.with(view.context)
                     .load(R.drawable.wishlist_icon).into(
                         if (SplashViewModel.getPreferences().isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!

@@ -54,7 +54,7 @@ class ProductAdapter : RecyclerView.Adapter<SearchItemViewHolder>() {
         val profile = ProfileModel()
         profile.product = model.node
         profile.text02 = model.node.title
-        profile.text04 = model.node.description
+        profile.description = model.node.description
         profile.text06 = PriceFormatter.format(
             variant.price.amount, variant.price.currencyCode
                 .toString()
@@ -123,11 +123,11 @@ class ProductAdapter : RecyclerView.Adapter<SearchItemViewHolder>() {
             // The hosting activity must be an AutoSearch with a non-null viewModel. Otherwise the
             // cast or the !! throws.
             if ((activity as AutoSearch).viewModel?.isInWishlist(profile.product?.id.toString())!!) {
-                profile.text08 = activity?.resources?.getString(R.string.alreadyinwish)
+                profile.wishlistText = activity?.resources?.getString(R.string.alreadyinwish)
                 Glide.with(activity!!).load(R.drawable.wishlist_selected)
                     .into(holder.binding.wishlistIcon)
             } else {
-                profile.text08 = activity?.resources?.getString(R.string.addtowish)
+                profile.wishlistText = activity?.resources?.getString(R.string.addtowish)
                 Glide.with(activity!!).load(R.drawable.wishlist_icon)
                     .into(holder.binding.wishlistIcon)
             }
@@ -204,16 +204,16 @@ class ProductAdapter : RecyclerView.Adapter<SearchItemViewHolder>() {
                     Toast.LENGTH_LONG
                 )
                     .show()
-                data.text08 =
+                data.wishlistText =
                     view.context.resources.getString(R.string.alreadyinwish)
             } else {
                 (activity as AutoSearch).viewModel?.removeFromWishlist(
                     data.product!!.id.toString()
                 )
-                data.text08 =
+                data.wishlistText =
                     view.context.resources.getString(R.string.addtowish)
             }
-            // Rebinds every row so the wishlist icon and text08 reflect the change. The options
+            // Rebinds every row so the wishlist icon and its text reflect the change. The options
             // menu is rebuilt for the same reason.
             notifyDataSetChanged()
             (activity as AutoSearch).invalidateOptionsMenu()
