@@ -146,7 +146,7 @@ class AllReviewListActivity : NewBaseActivity() {
                     // Gson maps the whole body onto ReviewModel, and fields absent from the JSON
                     // stay null.
                     val reviewModel=
-                        Gson().fromJson(response?.data.toString(), ReviewModel::class.java) as ReviewModel
+                        Gson().fromJson(response?.data.toString(), ReviewModel::class.java)
 
                     if (reviewModel.success!!) {
                         reviewAdapter.getData()?.addAll(reviewModel.data!!.reviews!!)

@@ -74,12 +74,12 @@ class FilterPage : NewBaseActivity() {
 
     private fun addSectionHeader(m: Storefront.Filter) {
         val sectionHeader: View = this.layoutInflater.inflate(R.layout.main_filtersection, null)
-        (sectionHeader.findViewById<View>(R.id.text_mainheading) as TextView).text = m.label.toString()
+        sectionHeader.findViewById<TextView>(R.id.text_mainheading)!!.text = m.label.toString()
         sectionHeader.setOnClickListener { v ->
             onSectionClicked(responseData = m,filterPage = this,view = v)
         }
         val example =
-            findViewById<View>(ViewIds.filterSectionsLayout) as LinearLayout?
+            findViewById<LinearLayout>(ViewIds.filterSectionsLayout)
         example?.addView(sectionHeader)
     }
 
@@ -97,8 +97,8 @@ class FilterPage : NewBaseActivity() {
     private fun addListFilter(m: Storefront.Filter) {
         val sectionHeader: View = this.layoutInflater.inflate(R.layout.m_productfiltervalueitem, null)
 
-        val instock = sectionHeader.findViewById<View>(R.id.instock) as RadioButton
-        val outstock = sectionHeader.findViewById<View>(R.id.outstock) as RadioButton
+        val instock = sectionHeader.findViewById<RadioButton>(R.id.instock)!!
+        val outstock = sectionHeader.findViewById<RadioButton>(R.id.outstock)!!
 
         val session = AppSession
         // Both flags are unwrapped with !!, so AppSession must hold non-null stock flags before
@@ -118,7 +118,7 @@ class FilterPage : NewBaseActivity() {
             onOutStockChecked(v, isChecked)
         }
 
-        val example = findViewById<View>(ViewIds.filterValuesLayout) as LinearLayout
+        val example = findViewById<LinearLayout>(ViewIds.filterValuesLayout)!!
         example.addView(sectionHeader)
     }
 
@@ -169,7 +169,7 @@ class FilterPage : NewBaseActivity() {
 
     private fun populateFilters(list: List<Storefront.Filter>?) {
         if (list.isNullOrEmpty()) return
-        for (m in list!!) {
+        for (m in list) {
             when (m.type.toString()) {
                 "LIST" -> addSectionHeader(m)
                 // The price filter is offered only when the presentment currency matches the base currency
@@ -194,7 +194,7 @@ class FilterPage : NewBaseActivity() {
                 this.addListFilter(m)
             } else if (type == "PRICE_RANGE") {
                 val view = View.inflate(this, R.layout.m_productfilterpriceitem, null)
-                val rangeBar = view.findViewById<View>(R.id.pricerange) as RangeBar
+                val rangeBar = view.findViewById<RangeBar>(R.id.pricerange)!!
 
                 // Reads the bounds from the first value's JSON, expected as
                 // {"price":{"min":"..","max":".."}}. A missing key, bad JSON or non-numeric text

@@ -477,7 +477,7 @@ class ProductList : NewBaseActivity() {
         cartItem.setActionView(R.layout.m_count)
         val view1 = cartItem.actionView
         setCountTextView(
-            view1?.findViewById<View>(R.id.count) as TextView?
+            view1?.findViewById<TextView>(R.id.count)
         )
         // This shows the count from getCartCount. onResume later refreshes it from the view model.
         getCountTextView()?.text = "" + getCartCount()
