@@ -67,7 +67,7 @@ class AccountActivity : NewBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val contentFrameLayout = findViewById<View>(R.id.container) as ViewGroup
+        val contentFrameLayout = findViewById<ViewGroup>(R.id.container)!!
         // Inflates into the base layout's container with attach set to true, so the binding's root
         // is already on screen.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_newaccounts_page, contentFrameLayout, true)

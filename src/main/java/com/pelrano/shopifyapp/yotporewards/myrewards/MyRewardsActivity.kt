@@ -47,7 +47,7 @@ class MyRewardsActivity : NewBaseActivity() {
     private fun handleRewardsResponse(apiResponse: ApiResponse?){
         val data = apiResponse?.data
         if (data != null){
-            val rewardsModel = com.google.gson.Gson().fromJson(data.toString(), MyRewardModel::class.java) as MyRewardModel
+            val rewardsModel = com.google.gson.Gson().fromJson(data.toString(), MyRewardModel::class.java)
             val tempList = rewardsModel.items
             // With an empty list no adapter is set, and the list stays blank.
             if (!tempList.isNullOrEmpty()){
