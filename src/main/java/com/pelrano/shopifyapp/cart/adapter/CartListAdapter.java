@@ -58,10 +58,10 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
     private void bindOptionLines(ProductItem productItem, CollectionViewHolder holder, List<? extends Storefront.SelectedOption> options) {
         try {
             int i = 0;
-            for (Object option : options) {
+            for (Storefront.SelectedOption option : options) {
                 i++;
-                String fullLabel = ((Storefront.SelectedOption) option).getName() + " : " + ((Storefront.SelectedOption) option).getValue();
-                if ("Default Title".equalsIgnoreCase(((Storefront.SelectedOption) option).getValue())) {
+                String fullLabel = option.getName() + " : " + option.getValue();
+                if ("Default Title".equalsIgnoreCase(option.getValue())) {
                 } else {
                     if (i == 1) {
                         productItem.setTag(fullLabel);
