@@ -55,10 +55,9 @@ class FilterPage : NewBaseActivity() {
         val injector = (application as MyApplication).factoryComponent!!
         injector.injectFilterPage(this)
 
-        val appSession = AppSession
-        Log.d("REpo","basecurr "+appSession.baseCurrency)
+        Log.d("REpo","basecurr "+AppSession.baseCurrency)
         // presentmentCurrency is unwrapped with !!, so it must be set before this page opens.
-        Log.d("REpo","prescur: "+AppConfig.resolveCurrency(appSession.presentmentCurrency!!))
+        Log.d("REpo","prescur: "+AppConfig.resolveCurrency(AppSession.presentmentCurrency!!))
 
         // The ViewModel is created only after the injector call, because factory is a lateinit
         // field that the injector fills.
@@ -88,9 +87,8 @@ class FilterPage : NewBaseActivity() {
      * the same as the one shown.
      */
     private fun onSectionClicked(responseData: Storefront.Filter,filterPage: FilterPage,view: View){
-        val appSession = AppSession
-        appSession.selectedFilterType = responseData.type.toString()
-        val type = appSession.selectedFilterType
+        AppSession.selectedFilterType = responseData.type.toString()
+        val type = AppSession.selectedFilterType
         filterPage.showFilterType(type,responseData)
     }
 
@@ -100,13 +98,12 @@ class FilterPage : NewBaseActivity() {
         val instock = sectionHeader.findViewById<RadioButton>(R.id.instock)!!
         val outstock = sectionHeader.findViewById<RadioButton>(R.id.outstock)!!
 
-        val session = AppSession
         // Both flags are unwrapped with !!, so AppSession must hold non-null stock flags before
         // this list is built.
-        if (session.inStockSelected!!) {
+        if (AppSession.inStockSelected!!) {
             instock.isChecked = true
         }
-        if (session.outOfStockSelected!!) {
+        if (AppSession.outOfStockSelected!!) {
             outstock.isChecked = true
         }
 
@@ -128,16 +125,14 @@ class FilterPage : NewBaseActivity() {
      */
     private fun onInStockChecked(button: CompoundButton, isChecked: Boolean){
         if (isChecked) {
-            val appSession = AppSession
-            appSession.inStockSelected = true
-            appSession.outOfStockSelected = false
+            AppSession.inStockSelected = true
+            AppSession.outOfStockSelected = false
         }
     }
     private fun onOutStockChecked(button: CompoundButton, isChecked: Boolean){
         if (isChecked) {
-            val appSession = AppSession
-            appSession.inStockSelected = false
-            appSession.outOfStockSelected = true
+            AppSession.inStockSelected = false
+            AppSession.outOfStockSelected = true
         }
     }
 
@@ -153,12 +148,10 @@ class FilterPage : NewBaseActivity() {
         // An empty string means the range bar was never moved, so the price already stored in
         // AppSession is kept.
         if (this.minValue != "") {
-            val config = AppSession
-            config.minPrice = this.minValue
+            AppSession.minPrice = this.minValue
         }
         if (this.maxValue != "") {
-            val config = AppSession
-            config.maxPrice = this.maxValue
+            AppSession.maxPrice = this.maxValue
         }
         // The result Intent carries no extras. The caller has to read the chosen filters from
         // AppSession.

@@ -330,9 +330,8 @@ class ProductList : NewBaseActivity() {
 
         // Filters and selected filters are cleared each time this screen is created, so it starts
         // unfiltered.
-        val configClick: AppSession = AppSession
-        configClick.clearFilters()
-        configClick.clearSelectedFilters()
+        AppSession.clearFilters()
+        AppSession.clearSelectedFilters()
 
         (application as MyApplication).getAppComponent()!!.injectProductList(this)
         // factory is lateinit and is only set by the injectProductList call above. This lookup
