@@ -210,8 +210,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                     break stockCheck;
                 }
             }
-            boolean res = (cartItems.get(position).getNode().getVariant().getQuantityAvailable() == 0);
-            if (res) {
+            if (cartItems.get(position).getNode().getVariant().getQuantityAvailable() == 0) {
                 holder.getBinding().stockBadge.setVisibility(View.VISIBLE);
                 holder.getBinding().shareIcon.setVisibility(View.GONE);
                 holder.getBinding().wishlistIcon.setVisibility(View.GONE);
@@ -339,8 +338,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                     changeListener.onCartChanged(CartListAdapter.this.itemStates);
                 }
             } else {
-                String current = item.getPrice();
-                int newQuantity = Integer.parseInt(current) - 1;
+                int newQuantity = Integer.parseInt(item.getPrice()) - 1;
                 item.setPrice(String.valueOf(newQuantity));
                 CartListAdapter.this.cartManager.updateQuantity(item);
             }
