@@ -123,9 +123,7 @@ public final class OrderActionHandler  extends androidx.databinding.BaseObservab
         // The transition runs after startActivity so it animates into the screen just launched.
         view.getContext().startActivity(intent);
 
-        AppConfig transitions = AppConfig.Transitions;
-        Context context = view.getContext();
-        transitions.activityTransition(context);
+        AppConfig.Transitions.activityTransition(view.getContext());
     }
 
     /**

@@ -63,10 +63,9 @@ public final class CollectionLinkHandler {
         intent.putExtra("ID", collection.collectionId.toString());
         view.getContext().startActivity(intent);
         // The transition is applied after startActivity so it animates the launch just started.
-        AppConfig config = AppConfig.Transitions;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
-        config.applyTransition(context);
+        AppConfig.Transitions.applyTransition(context);
     }
 
     public final String getTitle() {
@@ -92,10 +91,9 @@ public final class CollectionLinkHandler {
         }
 
         view.getContext().startActivity(intent);
-        AppConfig config = AppConfig.Transitions;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
-        config.applyTransition(context);
+        AppConfig.Transitions.applyTransition(context);
     }
 
     public final void setTitle(String title) {
