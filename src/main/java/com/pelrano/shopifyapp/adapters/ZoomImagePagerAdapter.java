@@ -1,6 +1,5 @@
 package com.pelrano.shopifyapp.adapters;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -81,8 +80,7 @@ public final class ZoomImagePagerAdapter extends PagerAdapter {
             Intrinsics.checkNotNull(isYoutube);
             // YouTube links open externally, other videos play in the app
             if (isYoutube) {
-                Context context = v.getContext();
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             } else {
                 Intent videoIntent = new Intent(v.getContext(), VideoPlayerActivity.class);
                 videoIntent.putExtra("videoLink", link);
@@ -95,8 +93,7 @@ public final class ZoomImagePagerAdapter extends PagerAdapter {
         // The pager expects this method to add the view to the container itself before returning
         // it.
         container.addView(binding.getRoot());
-        final View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     public final void setMediaItems(List<MediaItem> items) {

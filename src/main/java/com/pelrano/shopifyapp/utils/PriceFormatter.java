@@ -29,8 +29,7 @@ public final class PriceFormatter  {
             Currency currency = Currency.getInstance(currency_symbol);
             // Also sets the fraction digits to the currency's default.
             format.setCurrency(currency);
-            String both = format.format(Double.valueOf(data));
-            return both;
+            return format.format(Double.valueOf(data));
 
     }
 }
