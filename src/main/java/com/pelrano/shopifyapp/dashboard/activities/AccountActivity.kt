@@ -71,11 +71,9 @@ class AccountActivity : NewBaseActivity() {
         // Inflates into the base layout's container with attach set to true, so the binding's root
         // is already on screen.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_newaccounts_page, contentFrameLayout, true)
-        val application = application as MyApplication
-        val appComponent = application.appComponent
         // Injection must happen before the factory and repository are read below; a null
         // appComponent throws here.
-        appComponent!!.injectAccountActivity(this)
+        (application as MyApplication).appComponent!!.injectAccountActivity(this)
         viewModel =
             ViewModelProviders.of(this, factory).get(AccountViewModel::class.java)
         // The view model needs this activity attached before isLoggedIn or logout are called from

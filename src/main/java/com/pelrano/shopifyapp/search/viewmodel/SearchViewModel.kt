@@ -142,8 +142,7 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
             }
 
             ResultStatus.ERROR -> {
-                val value = result.error;
-                Log.i("StoreApp", "2" + value!!.error.message)
+                Log.i("StoreApp", "2" + result.error!!.error.message)
                 searchMessage.setValue(result.error!!.error.message)
             }
 
