@@ -65,13 +65,13 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             binding.titleView.gravity = Gravity.END
             binding.compareAtPriceView.gravity = Gravity.END
             binding.priceView.gravity = Gravity.END
-            params.endToEnd = 0
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             params.startToStart = 8
         } else if (alignment.equals("left")) {
             binding.titleView.gravity = Gravity.START
             binding.compareAtPriceView.gravity = Gravity.START
             binding.priceView.gravity = Gravity.START
-            params.startToStart = 0
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             params.endToEnd = 8
         }
 

@@ -152,16 +152,16 @@ class ProductSliderAdapter() :
         // Any value other than right or center leaves the layout params as inflated.
         when (menuSelectAlignmnet) {
             "right" -> {
-                itemTitlePrice.endToEnd = 0
-                oldpriceLayoutParams.endToEnd = 0
+                itemTitlePrice.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                oldpriceLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 itemTitlePrice.startToStart = 8
                 oldpriceLayoutParams.startToStart = 8
             }
             "center" -> {
-                itemTitlePrice.endToEnd = 0
-                oldpriceLayoutParams.endToEnd = 0
-                itemTitlePrice.startToStart = 0
-                oldpriceLayoutParams.startToStart = 0
+                itemTitlePrice.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                oldpriceLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                itemTitlePrice.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                oldpriceLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             }
         }
 
