@@ -77,9 +77,9 @@ class FilterPage : NewBaseActivity() {
         sectionHeader.setOnClickListener { v ->
             onSectionClicked(responseData = m,filterPage = this,view = v)
         }
-        val example =
+        val sectionsLayout =
             findViewById<LinearLayout>(ViewIds.filterSectionsLayout)
-        example?.addView(sectionHeader)
+        sectionsLayout?.addView(sectionHeader)
     }
 
     /**
@@ -115,8 +115,8 @@ class FilterPage : NewBaseActivity() {
             onOutStockChecked(v, isChecked)
         }
 
-        val example = findViewById<LinearLayout>(ViewIds.filterValuesLayout)!!
-        example.addView(sectionHeader)
+        val valuesLayout = findViewById<LinearLayout>(ViewIds.filterValuesLayout)!!
+        valuesLayout.addView(sectionHeader)
     }
 
     /**
@@ -174,8 +174,8 @@ class FilterPage : NewBaseActivity() {
         // Runs after the loop; a null or empty list has already returned above. The first item
         // always fills the values area with the
         // stock radio buttons, whatever its type.
-        val material: Storefront.Filter = list[0]
-        this.addListFilter(material)
+        val firstFilter: Storefront.Filter = list[0]
+        this.addListFilter(firstFilter)
     }
 
     private fun showFilterType(type: String?, m: Storefront.Filter) {
