@@ -164,15 +164,16 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         profileModel.setText02(items?.get(position)?.title.toString().trim())
         val priceAmount = PriceFormatter.instance.formatCurrency(variant!!.price.amount, variant.price.currencyCode.toString())
         profileModel.setText05(priceAmount)
-        // The higher of the two prices goes to text05 and the lower to text06. For example, l=120
-        // and p=100 give text05 "120" and text06 "100", while equal prices put p first.
+        // The higher of the two prices goes to text05 and the lower to text06. For example, a
+        // compare-at price of 120 and a price of 100 give text05 "120" and text06 "100", while
+        // equal prices put the price first.
         // BigDecimal.compareTo ignores scale, so 10.0 and 10.00 count as equal.
         if (variant.compareAtPrice != null) {
             val x = variant.compareAtPrice.amount.toDouble()
             val y = variant.price.amount.toDouble()
-            val `val`: BigDecimal = BigDecimal.valueOf(x)
-            val pk: BigDecimal = BigDecimal.valueOf(y)
-            val res = `val`.compareTo(pk)
+            val compareAt: BigDecimal = BigDecimal.valueOf(x)
+            val price: BigDecimal = BigDecimal.valueOf(y)
+            val res = compareAt.compareTo(price)
             if (res == 1) {
                 val old = PriceFormatter.instance
                         .formatCurrency(variant.compareAtPrice.amount, variant.compareAtPrice.currencyCode.toString())

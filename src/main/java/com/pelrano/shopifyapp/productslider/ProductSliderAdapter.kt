@@ -46,9 +46,9 @@ class ProductSliderAdapter() :
     override fun onBindViewHolder(item: ProductViewHolder, position: Int) {
         // Throws if setup was never called or the list is null; position is trusted to be within
         // items.
-        val filterItem = items?.get(position)!!
+        val product = items?.get(position)!!
         // Only the first entry is read; an empty list here throws IndexOutOfBoundsException.
-        val price = filterItem.variants.edges[0].node
+        val variant = product.variants.edges[0].node
 
         val itemViewModel = ProfileModel()
         itemViewModel.config = items?.get(position)
@@ -59,14 +59,14 @@ class ProductSliderAdapter() :
         val formatPrice = PriceFormatter.instance
         // Default price text, shown when there is no second price to compare against.
         itemViewModel.text06 = formatPrice.formatCurrency(
-            price!!.price.amount,
-            price.price.currencyCode.toString()
+            variant!!.price.amount,
+            variant.price.currencyCode.toString()
         )
 
         // With a second price present, both are shown and one is struck through.
-        if (price.compareAtPrice != null) {
-            val first: Double = price.compareAtPrice.amount.toDouble()
-            val second: Double = price.price.amount.toDouble()
+        if (variant.compareAtPrice != null) {
+            val first: Double = variant.compareAtPrice.amount.toDouble()
+            val second: Double = variant.price.amount.toDouble()
             val appliedPrice: String?
             val oldPrice: String?
             val firstPriceD = BigDecimal.valueOf(first)
@@ -80,23 +80,23 @@ class ProductSliderAdapter() :
                 // 20 the old one.
                 1 -> {
                     oldPrice = formatPrice.formatCurrency(
-                        price.price.amount,
-                        price.price.currencyCode.toString()
+                        variant.price.amount,
+                        variant.price.currencyCode.toString()
                     )
                     appliedPrice = formatPrice.formatCurrency(
-                        price.compareAtPrice.amount,
-                        price.compareAtPrice.currencyCode.toString()
+                        variant.compareAtPrice.amount,
+                        variant.compareAtPrice.currencyCode.toString()
                     )
                 }
 
                 else -> {
                     appliedPrice = formatPrice.formatCurrency(
-                        price.price.amount,
-                        price.price.currencyCode.toString()
+                        variant.price.amount,
+                        variant.price.currencyCode.toString()
                     )
                     oldPrice = formatPrice.formatCurrency(
-                        price.compareAtPrice.amount,
-                        price.compareAtPrice.currencyCode.toString()
+                        variant.compareAtPrice.amount,
+                        variant.compareAtPrice.currencyCode.toString()
                     )
                 }
             }
@@ -134,33 +134,33 @@ class ProductSliderAdapter() :
         )
 
         val cvDashboard = item.binding.main
-        val itemPriceTextView = item.binding.name
+        val titleTextView = item.binding.name
         val oldPriceTextView = item.binding.regularprice
         val discountPriceTextView = item.binding.specialprice
-        val itemTitlePrice =
+        val titleLayoutParams =
             item.binding.name.layoutParams as ConstraintLayout.LayoutParams
         val oldpriceLayoutParams =
             item.binding.pricesection.layoutParams as ConstraintLayout.LayoutParams
         // item_text_alignment wins over item_alignment; if neither key exists getString throws
         // JSONException.
-        val menuSelectAlignmnet: String?
+        val alignment: String?
         if (jsonObject!!.has("item_text_alignment")) {
-            menuSelectAlignmnet = jsonObject!!.getString("item_text_alignment")
+            alignment = jsonObject!!.getString("item_text_alignment")
         } else {
-            menuSelectAlignmnet = jsonObject!!.getString("item_alignment")
+            alignment = jsonObject!!.getString("item_alignment")
         }
         // Any value other than right or center leaves the layout params as inflated.
-        when (menuSelectAlignmnet) {
+        when (alignment) {
             "right" -> {
-                itemTitlePrice.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                titleLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 oldpriceLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
-                itemTitlePrice.startToStart = 8
+                titleLayoutParams.startToStart = 8
                 oldpriceLayoutParams.startToStart = 8
             }
             "center" -> {
-                itemTitlePrice.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                titleLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 oldpriceLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
-                itemTitlePrice.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                titleLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 oldpriceLayoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             }
         }
@@ -208,20 +208,20 @@ class ProductSliderAdapter() :
             JSONObject(jsonObject!!.getString("item_compare_at_price_color"))
 
         cvDashboard.setBackgroundColor(Color.parseColor(cellBackgroundColor.getString("color")))
-        itemPriceTextView.setTextColor(Color.parseColor(itemTitleColor.getString("color")))
+        titleTextView.setTextColor(Color.parseColor(itemTitleColor.getString("color")))
         oldPriceTextView.setTextColor(Color.parseColor(itemPriceColor.getString("color")))
         discountPriceTextView.setTextColor(Color.parseColor(itemCompareColor.getString("color")))
 
         // A new Typeface is loaded from assets on every bind, for each of the three text views.
         if (jsonObject!!.getString("item_title_font_weight") == "bold") {
-            itemPriceTextView.setTypeface(
+            titleTextView.setTypeface(
                 Typeface.createFromAsset(
                     activity!!.getAssets(),
                     "fonts/cairobold.ttf"
                 )
             )
         } else {
-            itemPriceTextView.setTypeface(
+            titleTextView.setTypeface(
                 Typeface.createFromAsset(
                     activity!!.getAssets(),
                     "fonts/cairoregular.ttf"
@@ -231,7 +231,7 @@ class ProductSliderAdapter() :
 
         if (jsonObject!!.getString("item_title_font_style") == "italic") {
             // Italic is applied on top of the typeface just chosen, so weight must be set first.
-            itemPriceTextView.setTypeface(itemPriceTextView.getTypeface(), Typeface.ITALIC)
+            titleTextView.setTypeface(titleTextView.getTypeface(), Typeface.ITALIC)
         }
 
         // The price view's weight is read from header_subtitle_font_weight, while its style uses
