@@ -106,18 +106,18 @@ class ProductList : NewBaseActivity() {
         }
     }
 
-    private fun applyProductDetails(product_Category: Storefront.Collection?) {
+    private fun applyCollectionDetails(collection: Storefront.Collection?) {
 
-        if (product_Category?.title != null) {
+        if (collection?.title != null) {
 
-            setToolbarTitle(product_Category.title)
+            setToolbarTitle(collection.title)
 
         }
 
-        Log.i("SHANDLE", "" + product_Category?.handle)
+        Log.i("SHANDLE", "" + collection?.handle)
         // The handle is stored even when it is null, which happens when the collection data is
         // null.
-        AppSession.setCollectionHandle(product_Category?.handle)
+        AppSession.setCollectionHandle(collection?.handle)
 
     }
 
@@ -242,10 +242,10 @@ class ProductList : NewBaseActivity() {
             if (responseList.size > 0) {
                 productRecyclerView!!.visibility = View.VISIBLE
 
-                val linearLayout: ConstraintLayout? =
+                val optionsLayout: ConstraintLayout? =
                     productBinding?.coordinator?.findViewById(ViewIds.optionsLayout)
 
-                linearLayout?.visibility = View.VISIBLE
+                optionsLayout?.visibility = View.VISIBLE
 
                 // isListLayout picks which adapter is fed. The grid and list icon handlers clear
                 // products, so the first response after a switch binds the other adapter instead
@@ -342,7 +342,7 @@ class ProductList : NewBaseActivity() {
         ).get(ProductListViewModel::class.java)
         productViewModel!!.setContext(this)
         productViewModel?.getCollectionData()?.observe(this@ProductList,
-            Observer<Storefront.Collection> { product -> applyProductDetails(product) })
+            Observer<Storefront.Collection> { collection -> applyCollectionDetails(collection) })
 
         // ID and handle are independent. Both may be passed and both are forwarded.
         if (intent.getStringExtra("ID") != null) {
@@ -390,11 +390,11 @@ class ProductList : NewBaseActivity() {
             //now set page size and call api
             productViewModel!!.loadProducts("nocursor")
 
-            val linearLayout: ConstraintLayout? =
+            val optionsLayout: ConstraintLayout? =
                 productBinding?.coordinator?.findViewById(ViewIds.optionsLayout)
             // The options layout stays hidden until the next non-empty response, where
             // showProducts makes it visible again.
-            linearLayout?.visibility = View.GONE
+            optionsLayout?.visibility = View.GONE
             productRecyclerView =
                 setLayout(
                     (productBinding!!.root
@@ -422,9 +422,9 @@ class ProductList : NewBaseActivity() {
             isListLayout = true
             //resent productlist
             products = null
-            val linearLayout: ConstraintLayout? =
+            val optionsLayout: ConstraintLayout? =
                 productBinding?.coordinator?.findViewById(ViewIds.optionsLayout)
-            linearLayout?.visibility = View.GONE
+            optionsLayout?.visibility = View.GONE
 
             //now set page size and call api
             productViewModel!!.loadProducts("nocursor")
