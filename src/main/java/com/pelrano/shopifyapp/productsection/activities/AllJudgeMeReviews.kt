@@ -97,11 +97,11 @@ class AllJudgeMeReviews : NewBaseActivity() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            val firstVisibleItemPos = recyclerView.layoutManager!!.childCount
+            val visibleItemCount = recyclerView.layoutManager!!.childCount
 
-            val lastVisiblePos = recyclerView.layoutManager!!.itemCount
+            val totalItemCount = recyclerView.layoutManager!!.itemCount
 
-            val pastVisibleItems = if (recyclerView.layoutManager is LinearLayoutManager) {
+            val firstVisibleItem = if (recyclerView.layoutManager is LinearLayoutManager) {
                 (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             } else if (recyclerView.layoutManager is GridLayoutManager) {
                 (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
@@ -113,7 +113,7 @@ class AllJudgeMeReviews : NewBaseActivity() {
                 {
                     // This fires only once the list cannot scroll further down and hasMore is
                     // still true.
-                    if (firstVisibleItemPos + pastVisibleItems >= lastVisiblePos && pastVisibleItems >= 0 && lastVisiblePos >= reviews!!.size && hasMore) {
+                    if (visibleItemCount + firstVisibleItem >= totalItemCount && firstVisibleItem >= 0 && totalItemCount >= reviews!!.size && hasMore) {
 
                         // The page is raised before the request. The first fetch asks for page 2,
                         // since page 1 came in the intent.

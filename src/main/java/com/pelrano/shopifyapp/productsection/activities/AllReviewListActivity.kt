@@ -98,11 +98,11 @@ class AllReviewListActivity : NewBaseActivity() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            val firstVisibleItemPos = recyclerView.layoutManager!!.childCount
+            val visibleItemCount = recyclerView.layoutManager!!.childCount
 
-            val lastVisiblePos = recyclerView.layoutManager!!.itemCount
+            val totalItemCount = recyclerView.layoutManager!!.itemCount
 
-            val pastVisibleItems = if (recyclerView.layoutManager is LinearLayoutManager) {
+            val firstVisibleItem = if (recyclerView.layoutManager is LinearLayoutManager) {
                 (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             } else if (recyclerView.layoutManager is GridLayoutManager) {
                 (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
@@ -112,7 +112,7 @@ class AllReviewListActivity : NewBaseActivity() {
 
             if (!recyclerView.canScrollVertically(1)) {
                 // Requests run only at the true bottom of the list and while hasMore is true.
-                if (firstVisibleItemPos + pastVisibleItems >= lastVisiblePos && pastVisibleItems >= 0 && lastVisiblePos >= reviews!!.size && hasMore) {
+                if (visibleItemCount + firstVisibleItem >= totalItemCount && firstVisibleItem >= 0 && totalItemCount >= reviews!!.size && hasMore) {
 
                     // The page is incremented before the call, so the first request asks for page
                     // 2.
