@@ -65,8 +65,8 @@ class ZoomActivity : NewBaseActivity() {
         // adapter.
         if (intent.hasExtra("images")){
             var jsonImage=intent.getStringExtra("images")
-            val product = GsonBuilder().create().fromJson(jsonImage, Array<MediaItem>::class.java)
-        mediaList = product.toList()
+            val mediaItems = GsonBuilder().create().fromJson(jsonImage, Array<MediaItem>::class.java)
+        mediaList = mediaItems.toList()
             zoomImageAdapter.setMediaItems(mediaList)
             binding?.pager?.setAdapter(zoomImageAdapter)
         }

@@ -114,12 +114,12 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                     // "20%off".
                     val amount = compareAtPrice.amount
                     val currency = compareAtPrice.currencyCode.toString()
-                    val sellingCompareFormatted = priceFormatter.formatCurrency(amount, currency)
-                    profile.setText06(sellingCompareFormatted)
+                    val compareAtFormatted = priceFormatter.formatCurrency(amount, currency)
+                    profile.setText06(compareAtFormatted)
                     val sellingAmount = variant.price.amount
                     val sellingCurrency = variant.price.currencyCode.toString()
-                    val compareAtFormatted = priceFormatter.formatCurrency(sellingAmount, sellingCurrency)
-                    profile.setText05(compareAtFormatted)
+                    val sellingOnlyFormatted = priceFormatter.formatCurrency(sellingAmount, sellingCurrency)
+                    profile.setText05(sellingOnlyFormatted)
                     val discountPercentage = calculateDiscount(cvalue, svalue).toString() + "%off"
                     profile.setText07(discountPercentage)
                 } else {
