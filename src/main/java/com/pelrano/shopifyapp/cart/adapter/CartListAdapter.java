@@ -128,15 +128,15 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         productItem.setDescription(PriceFormatter.INSTANCE.format(variant.getPrice().getAmount(), variant.getPrice().getCurrencyCode().toString()));
 
         if (variant.getCompareAtPrice() != null) {
-            Double special = Double.valueOf(variant.getCompareAtPrice().getAmount());
-            Double regular = Double.valueOf(variant.getPrice().getAmount());
+            Double compareAt = Double.valueOf(variant.getCompareAtPrice().getAmount());
+            Double price = Double.valueOf(variant.getPrice().getAmount());
             // Only in this branch is variant.getCompareAtPrice() the higher price, so it is shown as the main
             // price and getPrice() as the second one. The else branch swaps them, so the higher value is
             // always the first argument to discountPercent.
-            if (BigDecimal.valueOf(special).compareTo(BigDecimal.valueOf(regular)) ==1) {
+            if (BigDecimal.valueOf(compareAt).compareTo(BigDecimal.valueOf(price)) ==1) {
                 productItem.setDescription(PriceFormatter.INSTANCE.format(variant.getCompareAtPrice().getAmount(), variant.getCompareAtPrice().getCurrencyCode().toString()));
                 productItem.setThumbnail(PriceFormatter.INSTANCE.format(variant.getPrice().getAmount(), variant.getPrice().getCurrencyCode().toString()));
-                productItem.setVendor(discountPercent(special, regular)+"%off");
+                productItem.setVendor(discountPercent(compareAt, price)+"%off");
                 holder.getBinding().discountView.setTextColor(holder.getBinding().discountView.getContext().getResources().getColor(R.color.black));
                 holder.getBinding().oldPriceView.setTextColor(holder.getBinding().oldPriceView.getContext().getResources().getColor(R.color.price_red));
                 holder.getBinding().discountView.setPaintFlags(holder.getBinding().discountView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -146,7 +146,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
             } else {
                 productItem.setDescription(PriceFormatter.INSTANCE.format(variant.getPrice().getAmount(), variant.getPrice().getCurrencyCode().toString()));
                 productItem.setThumbnail(PriceFormatter.INSTANCE.format(variant.getCompareAtPrice().getAmount(), variant.getCompareAtPrice().getCurrencyCode().toString()));
-                productItem.setVendor(discountPercent(regular, special)+"%off");
+                productItem.setVendor(discountPercent(price, compareAt)+"%off");
                 holder.getBinding().discountView.setTextColor(holder.getBinding().discountView.getContext().getResources().getColor(R.color.black));
                 holder.getBinding().oldPriceView.setTextColor(holder.getBinding().oldPriceView.getContext().getResources().getColor(R.color.price_red));
                 holder.getBinding().discountView.setPaintFlags(holder.getBinding().discountView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -60,10 +60,10 @@ class ProductAdapter : RecyclerView.Adapter<SearchItemViewHolder>() {
                 .toString()
         )
         if (variant.compareAtPrice != null) {
-            val special = variant.compareAtPrice.amount.toDouble()
-            val regular = variant.price.amount.toDouble()
+            val compareAt = variant.compareAtPrice.amount.toDouble()
+            val price = variant.price.amount.toDouble()
             // On sale only when the compare-at price is above the current price
-            if (BigDecimal.valueOf(special).compareTo(BigDecimal.valueOf(regular)) == 1) {
+            if (BigDecimal.valueOf(compareAt).compareTo(BigDecimal.valueOf(price)) == 1) {
                 profile.text06 = PriceFormatter.format(
                     variant.compareAtPrice.amount, variant.compareAtPrice
                         .currencyCode.toString()
@@ -74,7 +74,7 @@ class ProductAdapter : RecyclerView.Adapter<SearchItemViewHolder>() {
                 )
                 // The compare-at amount is passed as the regular price and the variant price as
                 // the current one, so the percentage is the saving off the compare-at price.
-                profile.text07 = "${discountPercent(special, regular)}%off"
+                profile.text07 = "${discountPercent(compareAt, price)}%off"
                 // Holders are recycled, so the strike-through is added here and cleared in the
                 // other branches; otherwise a reused row would keep the previous item's styling.
                 holder.binding.regularPrice.paintFlags=(holder.binding.regularPrice.paintFlags) or(Paint.STRIKE_THRU_TEXT_FLAG)
