@@ -97,13 +97,13 @@ class RegistrationActivity : NewBaseActivity() {
         // The screen text is read from the "additional_info/login" database entry
         try {
             val database = MyApplication.getDatabaseReference()
-            val imageRef = database?.child("additional_info")
-            imageRef?.child("login")?.addValueEventListener(object : ValueEventListener {
+            val infoRef = database?.child("additional_info")
+            infoRef?.child("login")?.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // If the entry has no value, getValue returns null and the text is cleared.
                     // This runs in a later callback, outside the surrounding try.
-                    val imageURL = dataSnapshot.getValue(String::class.java)
-                    bindings.text = imageURL
+                    val loginText = dataSnapshot.getValue(String::class.java)
+                    bindings.text = loginText
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
