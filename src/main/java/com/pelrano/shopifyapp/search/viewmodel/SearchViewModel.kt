@@ -120,12 +120,12 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
                 val s =
                     result.data as GraphCallResult.Success<Storefront.QueryRoot>
 
-                val productsx = s.response
-                if (productsx.hasErrors) {
+                val response = s.response
+                if (response.hasErrors) {
                     // GraphQL error messages are joined with no separator. "a" and "b" become
                     // "ab".
                     val stringBuilder = StringBuilder()
-                    for (item in productsx.errors) {
+                    for (item in response.errors) {
                         stringBuilder.append(item.message())
                     }
                     Log.i("StoreApp", "1$stringBuilder")
@@ -134,7 +134,7 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
                     searchMessage.setValue(stringBuilder.toString())
                 } else {
                     filterProducts(
-                        productsx.data!!
+                        response.data!!
                             .products
                             .edges
                     )
