@@ -26,16 +26,16 @@ class CurrencyListAdapter(): RecyclerView.Adapter<CurrencyViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: CurrencyViewHolder, position: Int) {
-        val user = ProfileModel()
+        val item = ProfileModel()
         // The item's toString() text is both what the row shows and the value later passed to
         // setCurrency.
-        user.text02 = currencies!!.get(position).toString()
-        holder.binding.setItem(user)
+        item.text02 = currencies!!.get(position).toString()
+        holder.binding.setItem(item)
         holder.binding.setListener(ItemClickListener())
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): CurrencyViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CurrencyViewHolder {
        val binding: SingleTextBinding = DataBindingUtil.inflate<SingleTextBinding>(
            LayoutInflater.from(parent.context),
            R.layout.currency_list_item,parent, false)
