@@ -39,8 +39,8 @@ class UserProfile : NewBaseActivity() {
         viewModel.saveUserInfo(user)
     }
 
-    private fun setPassword(id: String) {
-        user.password = id
+    private fun setPassword(password: String) {
+        user.password = password
     }
 
     override  fun onCreate(savedInstanceState: Bundle?) {
@@ -72,8 +72,8 @@ class UserProfile : NewBaseActivity() {
         // then handed to the view model.
         viewModel.customerData.observe(this) { customer -> bindUser(customer) }
         viewModel.userIdData
-            .observe(this) { userId ->
-                setPassword(userId)
+            .observe(this) { password ->
+                setPassword(password)
             }
         viewModel.messageData.observe(this) { message ->
             showToast(message)
