@@ -35,9 +35,9 @@ public final class CollectionLinkHandler {
         // Stays null when encoding throws, so callers may receive null as the ID extra.
         String encodedId = null;
         try {
-            final String collectionModel = "gid://shopify/Collection/";
-            String query = collectionModel + id;
-            byte[] byteArray = query.getBytes(Charsets.UTF_8);
+            final String gidPrefix = "gid://shopify/Collection/";
+            String gid = gidPrefix + id;
+            byte[] byteArray = gid.getBytes(Charsets.UTF_8);
 
             // DEFAULT adds a trailing newline, which the trim below strips so the ID matches the
             // expected GID string.
