@@ -20,8 +20,7 @@ public final class CheckoutMutations {
      * lambda and are used when Storefront.mutation(directives, ...) applies it to the root.
      */
     public final Storefront.MutationQuery checkoutMutation(ID checkoutID, Storefront.TokenizedPaymentInputV3 input, List<? extends Storefront.InContextDirective> list) {
-        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyCheckoutMutation(checkoutID, input, root));
-        return query;
+        return Storefront.mutation((List) list, root -> applyCheckoutMutation(checkoutID, input, root));
     }
 
     private static final void applyCheckoutMutation(ID checkoutID, Storefront.TokenizedPaymentInputV3 input, Storefront.MutationQuery mutation) {
@@ -47,8 +46,7 @@ public final class CheckoutMutations {
     }
 
     public final Storefront.MutationQuery inputsMutation(Storefront.CheckoutCreateInput inputs, List<? extends Storefront.InContextDirective> list) {
-        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyInputsMutation(inputs, root));
-        return query;
+        return Storefront.mutation((List) list, root -> applyInputsMutation(inputs, root));
     }
 
     private static final void applyInputsMutation(Storefront.CheckoutCreateInput inputs, Storefront.MutationQuery mutation) {

@@ -29,8 +29,7 @@ public final class CustomerMutations {
         customer.setLastName(lastname);
         // customer is fully built before Storefront.mutation runs, because the lambda only reads the captured
         // instance.
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyRegistration(customer, root));
-        return query;
+        return Storefront.mutation(root -> applyRegistration(customer, root));
     }
 
     private static final void selectRegistrationFields(Storefront.CustomerCreatePayloadQuery payload) {
@@ -57,8 +56,7 @@ public final class CustomerMutations {
      * lambda when either signature changes.
      */
     public final Storefront.MutationQuery passwordResetMutation(String token, ID id) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyPasswordReset(id, token, root));
-        return query;
+        return Storefront.mutation(root -> applyPasswordReset(id, token, root));
     }
 
     private static final void selectResetFields(Storefront.CustomerAddressDeletePayloadQuery payload) {
@@ -89,8 +87,7 @@ public final class CustomerMutations {
         // username and password are fixed into Storefront.CustomerAccessTokenCreateInput at construction. The lambda reuses that single
         // instance.
         Storefront.CustomerAccessTokenCreateInput input = new Storefront.CustomerAccessTokenCreateInput(username, password);
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyLogin(input, root));
-        return query;
+        return Storefront.mutation(root -> applyLogin(input, root));
     }
 
     private static final void applyAddressMessage(String token, Storefront.MailingAddressInput address, Storefront.MutationQuery mutation) {
@@ -101,8 +98,7 @@ public final class CustomerMutations {
      * Public order is (address, token), while applyAddressMessage and mutation.customerAddressCreate take token first.
      */
     public final Storefront.MutationQuery addressMessageMutation(Storefront.MailingAddressInput address, String token) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyAddressMessage(token, address, root));
-        return query;
+        return Storefront.mutation(root -> applyAddressMessage(token, address, root));
     }
 
     private static final void selectAddressFields(Storefront.CustomerAddressCreatePayloadQuery payload) {
@@ -118,8 +114,7 @@ public final class CustomerMutations {
      * lambda does the reordering.
      */
     public final Storefront.MutationQuery addressUpdateMutation(Storefront.MailingAddressInput address, String token, ID id) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyAddressUpdate(token, id, address, root));
-        return query;
+        return Storefront.mutation(root -> applyAddressUpdate(token, id, address, root));
     }
 
     private static final void applyAddressUpdate(String token, ID id, Storefront.MailingAddressInput address, Storefront.MutationQuery mutation) {
@@ -148,8 +143,7 @@ public final class CustomerMutations {
      * Unlike the Storefront.mutation builders, this one forwards list to Storefront.mutation(directives, ...).
      */
     public final Storefront.MutationQuery emailMessageMutation(ID id, String email, List<? extends Storefront.InContextDirective> list) {
-        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyEmailMessage(id, email, root));
-        return query;
+        return Storefront.mutation((List) list, root -> applyEmailMessage(id, email, root));
     }
 
     private static final void selectEmailFields(Storefront.CheckoutCustomerAssociateV2PayloadQuery payload) {
@@ -174,8 +168,7 @@ public final class CustomerMutations {
      * Public order is (id, code), and applyTagMutation and mutation.checkoutDiscountCodeApplyV2 take code first.
      */
     public final Storefront.MutationQuery tagMutation(ID id, String code, List<? extends Storefront.InContextDirective> list) {
-        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyTagMutation(code, id, root));
-        return query;
+        return Storefront.mutation((List) list, root -> applyTagMutation(code, id, root));
     }
 
     private static final void selectTagFields(Storefront.CheckoutDiscountCodeApplyV2PayloadQuery payload) {
@@ -217,8 +210,7 @@ public final class CustomerMutations {
      * selectLookupFields.
      */
     public final Storefront.MutationQuery customerLookupMutation(String email) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyEmailLookup(email, root));
-        return query;
+        return Storefront.mutation(root -> applyEmailLookup(email, root));
     }
 
     private static final void selectLookupFields(Storefront.CustomerRecoverPayloadQuery payload) {
@@ -251,8 +243,7 @@ public final class CustomerMutations {
      * Public order is (input, token), and mutation.customerUpdate receives token first.
      */
     public final Storefront.MutationQuery tokenMutation(Storefront.CustomerUpdateInput input, String token) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyTokenInput(token, input, root));
-        return query;
+        return Storefront.mutation(root -> applyTokenInput(token, input, root));
     }
 
     private static final void selectTokenResult(Storefront.CustomerUpdatePayloadQuery payload) {
@@ -282,8 +273,7 @@ public final class CustomerMutations {
      * firstId and secondId go to mutation.checkoutGiftCardRemoveV2 in the order given, and list goes to Storefront.mutation(directives, ...).
      */
     public final Storefront.MutationQuery customerUpdateMutation(ID firstId, ID secondId, List<? extends Storefront.InContextDirective> list) {
-        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyCustomerUpdate(firstId, secondId, root));
-        return query;
+        return Storefront.mutation((List) list, root -> applyCustomerUpdate(firstId, secondId, root));
     }
 
     private static final void selectCustomerQuery(Storefront.CheckoutGiftCardRemoveV2PayloadQuery payload) {
@@ -329,8 +319,7 @@ public final class CustomerMutations {
     }
 
     public final Storefront.MutationQuery customerByEmailMutation(String token) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> queryCustomerByEmail(token, root));
-        return query;
+        return Storefront.mutation(root -> queryCustomerByEmail(token, root));
     }
 
     private static final void selectEmailQueryFields(Storefront.CustomerAccessTokenCreateWithMultipassPayloadQuery payload) {
@@ -382,8 +371,7 @@ public final class CustomerMutations {
      * There are two lists. list reaches mutation.checkoutGiftCardsAppend, and directives reaches Storefront.mutation(directives, ...).
      */
     public final Storefront.MutationQuery customerListMutation(ID id, List<String> list, List<? extends Storefront.InContextDirective> directives) {
-        Storefront.MutationQuery query = Storefront.mutation((List) directives, root -> applyCustomerList(list, id, root));
-        return query;
+        return Storefront.mutation((List) directives, root -> applyCustomerList(list, id, root));
     }
 
     private static final void selectListFields(Storefront.CheckoutGiftCardsAppendPayloadQuery payload) {
