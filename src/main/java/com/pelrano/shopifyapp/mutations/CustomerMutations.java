@@ -47,16 +47,16 @@ public final class CustomerMutations {
     /**
      * Argument order here is id then token, which is the order mutation.customerAddressDelete receives them.
      */
-    private static final void applyPasswordReset(ID id, String token, Storefront.MutationQuery mutation) {
+    private static final void applyAddressDelete(ID id, String token, Storefront.MutationQuery mutation) {
         mutation.customerAddressDelete(id, token, payload -> selectResetFields(payload));
     }
 
     /**
-     * Public order is (token, id), but applyPasswordReset takes (id, token). Keep the swap in the
+     * Public order is (token, id), but applyAddressDelete takes (id, token). Keep the swap in the
      * lambda when either signature changes.
      */
-    public final Storefront.MutationQuery passwordResetMutation(String token, ID id) {
-        return Storefront.mutation(root -> applyPasswordReset(id, token, root));
+    public final Storefront.MutationQuery addressDeleteMutation(String token, ID id) {
+        return Storefront.mutation(root -> applyAddressDelete(id, token, root));
     }
 
     private static final void selectResetFields(Storefront.CustomerAddressDeletePayloadQuery payload) {
@@ -90,15 +90,15 @@ public final class CustomerMutations {
         return Storefront.mutation(root -> applyLogin(input, root));
     }
 
-    private static final void applyAddressMessage(String token, Storefront.MailingAddressInput address, Storefront.MutationQuery mutation) {
+    private static final void applyAddressCreate(String token, Storefront.MailingAddressInput address, Storefront.MutationQuery mutation) {
         mutation.customerAddressCreate(token, address, payload -> selectAddressFields(payload));
     }
 
     /**
-     * Public order is (address, token), while applyAddressMessage and mutation.customerAddressCreate take token first.
+     * Public order is (address, token), while applyAddressCreate and mutation.customerAddressCreate take token first.
      */
-    public final Storefront.MutationQuery addressMessageMutation(Storefront.MailingAddressInput address, String token) {
-        return Storefront.mutation(root -> applyAddressMessage(token, address, root));
+    public final Storefront.MutationQuery addressCreateMutation(Storefront.MailingAddressInput address, String token) {
+        return Storefront.mutation(root -> applyAddressCreate(token, address, root));
     }
 
     private static final void selectAddressFields(Storefront.CustomerAddressCreatePayloadQuery payload) {
@@ -135,15 +135,15 @@ public final class CustomerMutations {
         error.field().message();
     }
 
-    private static final void applyEmailMessage(ID id, String email, Storefront.MutationQuery mutation) {
+    private static final void applyCustomerAssociate(ID id, String email, Storefront.MutationQuery mutation) {
         mutation.checkoutCustomerAssociateV2(id, email, payload -> selectEmailFields(payload));
     }
 
     /**
      * Unlike the Storefront.mutation builders, this one forwards list to Storefront.mutation(directives, ...).
      */
-    public final Storefront.MutationQuery emailMessageMutation(ID id, String email, List<? extends Storefront.InContextDirective> list) {
-        return Storefront.mutation((List) list, root -> applyEmailMessage(id, email, root));
+    public final Storefront.MutationQuery customerAssociateMutation(ID id, String email, List<? extends Storefront.InContextDirective> list) {
+        return Storefront.mutation((List) list, root -> applyCustomerAssociate(id, email, root));
     }
 
     private static final void selectEmailFields(Storefront.CheckoutCustomerAssociateV2PayloadQuery payload) {
@@ -160,15 +160,15 @@ public final class CustomerMutations {
         userError.field().message();
     }
 
-    private static final void applyTagMutation(String code, ID id, Storefront.MutationQuery mutation) {
+    private static final void applyDiscountCode(String code, ID id, Storefront.MutationQuery mutation) {
         mutation.checkoutDiscountCodeApplyV2(code, id, payload -> selectTagFields(payload));
     }
 
     /**
-     * Public order is (id, code), and applyTagMutation and mutation.checkoutDiscountCodeApplyV2 take code first.
+     * Public order is (id, code), and applyDiscountCode and mutation.checkoutDiscountCodeApplyV2 take code first.
      */
-    public final Storefront.MutationQuery tagMutation(ID id, String code, List<? extends Storefront.InContextDirective> list) {
-        return Storefront.mutation((List) list, root -> applyTagMutation(code, id, root));
+    public final Storefront.MutationQuery discountCodeApplyMutation(ID id, String code, List<? extends Storefront.InContextDirective> list) {
+        return Storefront.mutation((List) list, root -> applyDiscountCode(code, id, root));
     }
 
     private static final void selectTagFields(Storefront.CheckoutDiscountCodeApplyV2PayloadQuery payload) {
@@ -201,7 +201,7 @@ public final class CustomerMutations {
         userError.field().message();
     }
 
-    private static final void applyEmailLookup(String email, Storefront.MutationQuery mutation) {
+    private static final void applyCustomerRecover(String email, Storefront.MutationQuery mutation) {
         mutation.customerRecover(email, payload -> selectLookupFields(payload));
     }
 
@@ -209,8 +209,8 @@ public final class CustomerMutations {
      * Goes through Storefront.mutation with no directive list, and selects only the error side via
      * selectLookupFields.
      */
-    public final Storefront.MutationQuery customerLookupMutation(String email) {
-        return Storefront.mutation(root -> applyEmailLookup(email, root));
+    public final Storefront.MutationQuery customerRecoverMutation(String email) {
+        return Storefront.mutation(root -> applyCustomerRecover(email, root));
     }
 
     private static final void selectLookupFields(Storefront.CustomerRecoverPayloadQuery payload) {
@@ -235,15 +235,15 @@ public final class CustomerMutations {
         price.currencyCode().amount();
     }
 
-    private static final void applyTokenInput(String token, Storefront.CustomerUpdateInput input, Storefront.MutationQuery mutation) {
+    private static final void applyCustomerUpdate(String token, Storefront.CustomerUpdateInput input, Storefront.MutationQuery mutation) {
         mutation.customerUpdate(token, input, payload -> selectTokenResult(payload));
     }
 
     /**
      * Public order is (input, token), and mutation.customerUpdate receives token first.
      */
-    public final Storefront.MutationQuery tokenMutation(Storefront.CustomerUpdateInput input, String token) {
-        return Storefront.mutation(root -> applyTokenInput(token, input, root));
+    public final Storefront.MutationQuery customerUpdateMutation(Storefront.CustomerUpdateInput input, String token) {
+        return Storefront.mutation(root -> applyCustomerUpdate(token, input, root));
     }
 
     private static final void selectTokenResult(Storefront.CustomerUpdatePayloadQuery payload) {
@@ -265,15 +265,15 @@ public final class CustomerMutations {
         error.message().field();
     }
 
-    private static final void applyCustomerUpdate(ID firstId, ID secondId, Storefront.MutationQuery mutation) {
+    private static final void applyGiftCardRemove(ID firstId, ID secondId, Storefront.MutationQuery mutation) {
         mutation.checkoutGiftCardRemoveV2(firstId, secondId, payload -> selectCustomerQuery(payload));
     }
 
     /**
      * firstId and secondId go to mutation.checkoutGiftCardRemoveV2 in the order given, and list goes to Storefront.mutation(directives, ...).
      */
-    public final Storefront.MutationQuery customerUpdateMutation(ID firstId, ID secondId, List<? extends Storefront.InContextDirective> list) {
-        return Storefront.mutation((List) list, root -> applyCustomerUpdate(firstId, secondId, root));
+    public final Storefront.MutationQuery giftCardRemoveMutation(ID firstId, ID secondId, List<? extends Storefront.InContextDirective> list) {
+        return Storefront.mutation((List) list, root -> applyGiftCardRemove(firstId, secondId, root));
     }
 
     private static final void selectCustomerQuery(Storefront.CheckoutGiftCardRemoveV2PayloadQuery payload) {
@@ -314,12 +314,12 @@ public final class CustomerMutations {
         userError.field().message();
     }
 
-    private static final void queryCustomerByEmail(String token, Storefront.MutationQuery mutation) {
+    private static final void applyMultipassToken(String token, Storefront.MutationQuery mutation) {
         mutation.customerAccessTokenCreateWithMultipass(token, payload -> selectEmailQueryFields(payload));
     }
 
-    public final Storefront.MutationQuery customerByEmailMutation(String token) {
-        return Storefront.mutation(root -> queryCustomerByEmail(token, root));
+    public final Storefront.MutationQuery multipassTokenMutation(String token) {
+        return Storefront.mutation(root -> applyMultipassToken(token, root));
     }
 
     private static final void selectEmailQueryFields(Storefront.CustomerAccessTokenCreateWithMultipassPayloadQuery payload) {
@@ -363,15 +363,15 @@ public final class CustomerMutations {
      * list is passed through to mutation.checkoutGiftCardsAppend as a value. It is separate from the directives given to
      * Storefront.mutation(directives, ...).
      */
-    private static final void applyCustomerList(List<String> list, ID id, Storefront.MutationQuery mutation) {
+    private static final void applyGiftCardsAppend(List<String> list, ID id, Storefront.MutationQuery mutation) {
         mutation.checkoutGiftCardsAppend(list, id, payload -> selectListFields(payload));
     }
 
     /**
      * There are two lists. list reaches mutation.checkoutGiftCardsAppend, and directives reaches Storefront.mutation(directives, ...).
      */
-    public final Storefront.MutationQuery customerListMutation(ID id, List<String> list, List<? extends Storefront.InContextDirective> directives) {
-        return Storefront.mutation((List) directives, root -> applyCustomerList(list, id, root));
+    public final Storefront.MutationQuery giftCardsAppendMutation(ID id, List<String> list, List<? extends Storefront.InContextDirective> directives) {
+        return Storefront.mutation((List) directives, root -> applyGiftCardsAppend(list, id, root));
     }
 
     private static final void selectListFields(Storefront.CheckoutGiftCardsAppendPayloadQuery payload) {

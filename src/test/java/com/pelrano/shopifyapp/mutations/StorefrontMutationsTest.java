@@ -73,7 +73,7 @@ public class StorefrontMutationsTest {
         input.setFirstName("Janet");
         input.setLastName("Doe");
         input.setPassword("newsecret");
-        Storefront.CustomerUpdatePayload update = data(client.mutateGraph(CustomerMutations.INSTANCE.tokenMutation(input, token))).getCustomerUpdate();
+        Storefront.CustomerUpdatePayload update = data(client.mutateGraph(CustomerMutations.INSTANCE.customerUpdateMutation(input, token))).getCustomerUpdate();
         assertTrue(update.getCustomerUserErrors().isEmpty());
         assertEquals("Janet", update.getCustomer().getFirstName());
         assertEquals("janet@example.com", update.getCustomer().getEmail());
@@ -109,11 +109,11 @@ public class StorefrontMutationsTest {
         assertEquals("127.44", checkout.getTotalPrice().getAmount());
 
         Storefront.CheckoutDiscountCodeApplyV2Payload unknown = data(client.mutateGraph(
-                CustomerMutations.INSTANCE.tagMutation(checkout.getId(), "NOSUCHCODE", context))).getCheckoutDiscountCodeApplyV2();
+                CustomerMutations.INSTANCE.discountCodeApplyMutation(checkout.getId(), "NOSUCHCODE", context))).getCheckoutDiscountCodeApplyV2();
         assertNull(unknown.getCheckout());
         assertEquals("Unable to find a valid discount matching the code entered", unknown.getUserErrors().get(0).getMessage());
         Storefront.CheckoutDiscountCodeApplyV2Payload known = data(client.mutateGraph(
-                CustomerMutations.INSTANCE.tagMutation(checkout.getId(), "WELCOME10", context))).getCheckoutDiscountCodeApplyV2();
+                CustomerMutations.INSTANCE.discountCodeApplyMutation(checkout.getId(), "WELCOME10", context))).getCheckoutDiscountCodeApplyV2();
         assertTrue(known.getUserErrors().isEmpty());
         assertEquals("114.70", known.getCheckout().getTotalPrice().getAmount());
     }

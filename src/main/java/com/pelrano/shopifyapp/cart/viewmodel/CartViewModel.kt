@@ -90,7 +90,7 @@ class CartViewModel(private val repository: ProductRepository) : ViewModel(), Ca
     /** Applies a discount code to the checkout: its totals come back lowered, or the code's error. */
     fun applyDiscount(code: String) {
         val id = checkout?.id ?: return
-        change(CustomerMutations.INSTANCE.tagMutation(id, code, AppConfig.Transitions.queryContext())) { answer ->
+        change(CustomerMutations.INSTANCE.discountCodeApplyMutation(id, code, AppConfig.Transitions.queryContext())) { answer ->
             answer.checkoutDiscountCodeApplyV2.let { it.checkout to it.userErrors.map { error -> error.message } }
         }
     }
@@ -98,7 +98,7 @@ class CartViewModel(private val repository: ProductRepository) : ViewModel(), Ca
     /** Pays part of the checkout with a gift card: what is due comes back lowered, or the card's error. */
     fun applyGiftCard(code: String) {
         val id = checkout?.id ?: return
-        change(CustomerMutations.INSTANCE.customerListMutation(id, listOf(code), AppConfig.Transitions.queryContext())) { answer ->
+        change(CustomerMutations.INSTANCE.giftCardsAppendMutation(id, listOf(code), AppConfig.Transitions.queryContext())) { answer ->
             answer.checkoutGiftCardsAppend.let { it.checkout to it.userErrors.map { error -> error.message } }
         }
     }
@@ -123,7 +123,7 @@ class CartViewModel(private val repository: ProductRepository) : ViewModel(), Ca
             return
         }
         val token = repository.getAuthTokens()[0].token
-        repository.graphClient().mutateGraph(CustomerMutations.INSTANCE.emailMessageMutation(current.id, token, AppConfig.Transitions.queryContext()))
+        repository.graphClient().mutateGraph(CustomerMutations.INSTANCE.customerAssociateMutation(current.id, token, AppConfig.Transitions.queryContext()))
             .enqueue(Handler(Looper.getMainLooper())) { result ->
                 if (result is GraphCallResult.Success && !result.response.hasErrors) {
                     val payload = result.response.data!!.checkoutCustomerAssociateV2

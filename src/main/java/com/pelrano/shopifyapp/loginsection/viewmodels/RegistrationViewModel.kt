@@ -69,7 +69,7 @@ class RegistrationViewModel(private val repository: ProductRepository) : ViewMod
 
     /** Asks the shop to mail the customer a link to reset their password. */
     fun recoverPassword(email: String) {
-        mutate(CustomerMutations.INSTANCE.customerLookupMutation(email)) { data ->
+        mutate(CustomerMutations.INSTANCE.customerRecoverMutation(email)) { data ->
             if (noErrors(data.customerRecover.customerUserErrors)) messageResponse.value = context.getString(R.string.mail_sent)
         }
     }

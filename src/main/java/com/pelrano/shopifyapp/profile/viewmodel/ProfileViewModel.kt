@@ -224,7 +224,7 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
         try {
             // Needs authToken from a prior customerData read. If that read never happened, the !!
             // throws here and the catch only logs it.
-            val mutation = CustomerMutations.INSTANCE.tokenMutation(customer, authToken!!.token!!)
+            val mutation = CustomerMutations.INSTANCE.customerUpdateMutation(customer, authToken!!.token!!)
             doGraphQLMutateGraph(repository, mutation, object : RequestCallback {
                 override fun onMutationResult(mutation: GraphCallResult<out Storefront.Mutation>) {
                     handleMutationResult(mutation)
@@ -239,11 +239,11 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
 
     /** Adds the address, or changes the one with this id. */
     fun saveAddress(address: Storefront.MailingAddressInput, id: ID?) = mutateAddress(
-        if (id == null) CustomerMutations.INSTANCE.addressMessageMutation(address, authToken!!.token)
+        if (id == null) CustomerMutations.INSTANCE.addressCreateMutation(address, authToken!!.token)
         else CustomerMutations.INSTANCE.addressUpdateMutation(address, authToken!!.token, id)
     )
 
-    fun deleteAddress(id: ID) = mutateAddress(CustomerMutations.INSTANCE.passwordResetMutation(authToken!!.token, id))
+    fun deleteAddress(id: ID) = mutateAddress(CustomerMutations.INSTANCE.addressDeleteMutation(authToken!!.token, id))
 
     /** The shop's user errors are shown; without them the addresses are read again. */
     private fun mutateAddress(mutation: Storefront.MutationQuery) {
