@@ -65,8 +65,8 @@ public final class Address extends BaseObservable implements Serializable {
         address2 = addr2;
          notifyPropertyChanged(7);
     }
-    public final void setCountry(ID countru) {
-        country = countru;
+    public final void setCountry(ID country) {
+        this.country = country;
          notifyPropertyChanged(8);
     }
     public final void setProvince(String province1) {
