@@ -24,12 +24,12 @@ suspend fun runRecyclerUpdate(array : JSONArray,
         try {
             // Passed empty; updateRecyclerView fills or uses it.
             val observable = ArrayList<Storefront.Product>()
-            var itms = ArrayList<ID>()
+            var ids = ArrayList<ID>()
             for (i in 0 until array.length()) {
                 Log.d(dialogHelper.TAG, "updateDataInRecylerView: ${ID(
                     dialogHelper.translate(array.getString(i))
                 )}")
-                itms.add(
+                ids.add(
                     ID(
                         dialogHelper.translate(
                             array.getString(i)
@@ -38,7 +38,7 @@ suspend fun runRecyclerUpdate(array : JSONArray,
                 )
             }
             dialogHelper.updateRecyclerView(
-                itms,
+                ids,
                 recyclerView,
                 array,
                 jsonObject,
