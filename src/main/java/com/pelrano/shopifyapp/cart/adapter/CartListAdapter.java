@@ -308,9 +308,9 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
             // the cart amount (price) already equals stock (quantity), a warning is shown and
             // nothing changes. A null price skips this check, but the parse below fails on it.
             if (!item.isAvailable()) {
-                String pi = item.getPrice();
-                Integer j = pi != null ? Integer.parseInt(pi) : null;
-                if (Objects.equals(j, item.getQuantity())) {
+                String cartAmountText = item.getPrice();
+                Integer cartAmount = cartAmountText != null ? Integer.parseInt(cartAmountText) : null;
+                if (Objects.equals(cartAmount, item.getQuantity())) {
                     Toast.makeText(view.getContext(), view.getContext().getString(R.string.variant_quantity_warning), Toast.LENGTH_LONG).show();
                     return;
                 }
