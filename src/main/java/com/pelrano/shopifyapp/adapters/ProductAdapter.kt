@@ -212,8 +212,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 wishlistManager?.addToWishlist(variantId)
                 Toast.makeText(view.context, view.context.resources.getString(R.string.successwish), Toast.LENGTH_LONG).show()
                 data.text08 = view.context.resources.getString(R.string.alreadyinwish)
-                val req = Glide.with(view.context).load(R.drawable.wishlist_selected)
-                req.into(holder.binding?.image4!!)
+                Glide.with(view.context).load(R.drawable.wishlist_selected).into(holder.binding?.image4!!)
 
                 val obj = JSONObject().apply {
                     put("id", data.config?.variants!!.edges[0].node.id.toString())
@@ -243,8 +242,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 wishlistManager!!.removeFromWishlist(variantId)
                 Toast.makeText(view.context, view.context.resources.getString(R.string.removedwish), Toast.LENGTH_SHORT).show()
                 data.text08 = view.context.resources.getString(R.string.addtowish)
-                val req = Glide.with(view.context).load(R.drawable.wishlist_icon)
-                req.into(holder.binding?.image4!!)
+                Glide.with(view.context).load(R.drawable.wishlist_icon).into(holder.binding?.image4!!)
             }
         }
     }
