@@ -62,10 +62,10 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
         }
 
 
-    private fun handleProductQuery(reponse: ApiResult<*>) {
-        when(reponse.status) {
+    private fun handleCustomerQuery(response: ApiResult<*>) {
+        when(response.status) {
             ResultStatus.SUCCESS -> {
-                val result = (reponse.data as GraphCallResult.Success<Storefront.QueryRoot>).response
+                val result = (response.data as GraphCallResult.Success<Storefront.QueryRoot>).response
                 // GraphQL-level errors are joined into one message with no separator, for example
                 // "AB" for the errors "A" and "B".
                 if (result.hasErrors) {
@@ -80,16 +80,16 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
                 }
             }
             ResultStatus.ERROR -> {
-                messageData.value = reponse.error!!.error.message
+                messageData.value = response.error!!.error.message
             }
             else -> {}
         }
     }
 
-    private fun handleMutationResponse(reponse: ApiResult<*>) {
-        when(reponse.status) {
+    private fun handleMutationResponse(response: ApiResult<*>) {
+        when(response.status) {
             ResultStatus.SUCCESS -> {
-                val result = (reponse.data as GraphCallResult.Success<Storefront.Mutation>).response
+                val result = (response.data as GraphCallResult.Success<Storefront.Mutation>).response
                 if (result.hasErrors) {
                     val msg = StringBuilder()
                     for (node in result.errors) {
@@ -128,18 +128,18 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
                 }
             }
             ResultStatus.ERROR -> {
-                messageData.value = reponse.error!!.error.message
+                messageData.value = response.error!!.error.message
             }
             else -> {}
         }
     }
 
-    private fun handleProductResult(product: GraphCallResult<out Storefront.QueryRoot>) {
-        val result = when(product) {
-            is GraphCallResult.Success -> ApiResult.ResponseWrapperFactory.success(product)
-            is GraphCallResult.Failure -> ApiResult.ResponseWrapperFactory.failure(product)
+    private fun handleCustomerResult(customerResult: GraphCallResult<out Storefront.QueryRoot>) {
+        val result = when(customerResult) {
+            is GraphCallResult.Success -> ApiResult.ResponseWrapperFactory.success(customerResult)
+            is GraphCallResult.Failure -> ApiResult.ResponseWrapperFactory.failure(customerResult)
         }
-        handleProductQuery(result)
+        handleCustomerQuery(result)
     }
 
     private fun handleMutationResult(mutation: GraphCallResult<out Storefront.Mutation>) {
@@ -157,8 +157,8 @@ class ProfileViewModel(private val repository: ProductRepository) : ViewModel() 
             authToken = repository.getAuthTokens().get(0) as AuthToken
             val query = customerQuery(authToken!!.token!!)
             doGraphQLQueryGraph(this, repository, query, object : RequestCallback {
-                override fun onQueryResult(product: GraphCallResult<out Storefront.QueryRoot>) {
-                    handleProductResult(product)
+                override fun onQueryResult(customerResult: GraphCallResult<out Storefront.QueryRoot>) {
+                    handleCustomerResult(customerResult)
                 }
             }, context)
         } catch (e: Exception) {
