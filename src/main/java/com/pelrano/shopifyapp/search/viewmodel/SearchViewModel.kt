@@ -67,27 +67,27 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
      * the caller starts the array at false.
      */
     private fun addIfAbsent(
-        s: String,
-        result1: BooleanArray,
+        productId: String,
+        result: BooleanArray,
     ): Boolean {
 
-        val item = repository.getWishlistItem(s)
+        val item = repository.getWishlistItem(productId)
 
         if (item == null){
 
             Log.i("StoreApp", "WishListCount : " + (repository.getWishlistItems().size))
 
             val tv = TextValue()
-            tv.text = s
+            tv.text = productId
             repository.insertWishlistItem(tv)
 
             Log.i("StoreApp", "WishListCount 2: " + (repository.getWishlistItems().size))
 
-            result1[0] = true
+            result[0] = true
 
         }
 
-        return result1[0]
+        return result[0]
     }
 
     /**
@@ -117,10 +117,10 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
     private fun dispatchResult(result: ApiResult<*>) {
         when (result.status) {
             ResultStatus.SUCCESS -> {
-                val s =
+                val success =
                     result.data as GraphCallResult.Success<Storefront.QueryRoot>
 
-                val response = s.response
+                val response = success.response
                 if (response.hasErrors) {
                     // GraphQL error messages are joined with no separator. "a" and "b" become
                     // "ab".
@@ -334,17 +334,17 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
     }
 
     private fun checkInWishlist(
-        s: String,
-        result1: BooleanArray,
+        productId: String,
+        result: BooleanArray,
     ): Boolean{
 
-        val item = repository.getWishlistItem(s)
+        val item = repository.getWishlistItem(productId)
         if (item != null) {
             Log.i("StoreApp", "item already in wishlist : ")
-            result1[0] = true
+            result[0] = true
         }
 
-        return result1[0]
+        return result[0]
 
     }
 
