@@ -55,8 +55,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        LanguageBaseBinding view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.language_item, parent, false);
-        return new ViewHolder(view);
+        LanguageBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.language_item, parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public ViewHolder(final LanguageBaseBinding itemView) {
-            super(itemView.getRoot());
+        public ViewHolder(final LanguageBaseBinding binding) {
+            super(binding.getRoot());
         }
     }
 
