@@ -29,8 +29,7 @@ public final class CustomerMutations {
         customer.setLastName(lastname);
         // customer is fully built before Storefront.mutation runs, because the lambda only reads the captured
         // instance.
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyRegistration(customer, root));
-        return query;
+        return Storefront.mutation(root -> applyRegistration(customer, root));
     }
 
     private static final void selectRegistrationFields(Storefront.CustomerCreatePayloadQuery payload) {
@@ -48,17 +47,16 @@ public final class CustomerMutations {
     /**
      * Argument order here is id then token, which is the order mutation.customerAddressDelete receives them.
      */
-    private static final void applyPasswordReset(ID id, String token, Storefront.MutationQuery mutation) {
+    private static final void applyAddressDelete(ID id, String token, Storefront.MutationQuery mutation) {
         mutation.customerAddressDelete(id, token, payload -> selectResetFields(payload));
     }
 
     /**
-     * Public order is (token, id), but applyPasswordReset takes (id, token). Keep the swap in the
+     * Public order is (token, id), but applyAddressDelete takes (id, token). Keep the swap in the
      * lambda when either signature changes.
      */
-    public final Storefront.MutationQuery passwordResetMutation(String token, ID id) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyPasswordReset(id, token, root));
-        return query;
+    public final Storefront.MutationQuery addressDeleteMutation(String token, ID id) {
+        return Storefront.mutation(root -> applyAddressDelete(id, token, root));
     }
 
     private static final void selectResetFields(Storefront.CustomerAddressDeletePayloadQuery payload) {
@@ -89,20 +87,18 @@ public final class CustomerMutations {
         // username and password are fixed into Storefront.CustomerAccessTokenCreateInput at construction. The lambda reuses that single
         // instance.
         Storefront.CustomerAccessTokenCreateInput input = new Storefront.CustomerAccessTokenCreateInput(username, password);
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyLogin(input, root));
-        return query;
+        return Storefront.mutation(root -> applyLogin(input, root));
     }
 
-    private static final void applyAddressMessage(String token, Storefront.MailingAddressInput address, Storefront.MutationQuery mutation) {
+    private static final void applyAddressCreate(String token, Storefront.MailingAddressInput address, Storefront.MutationQuery mutation) {
         mutation.customerAddressCreate(token, address, payload -> selectAddressFields(payload));
     }
 
     /**
-     * Public order is (address, token), while applyAddressMessage and mutation.customerAddressCreate take token first.
+     * Public order is (address, token), while applyAddressCreate and mutation.customerAddressCreate take token first.
      */
-    public final Storefront.MutationQuery addressMessageMutation(Storefront.MailingAddressInput address, String token) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyAddressMessage(token, address, root));
-        return query;
+    public final Storefront.MutationQuery addressCreateMutation(Storefront.MailingAddressInput address, String token) {
+        return Storefront.mutation(root -> applyAddressCreate(token, address, root));
     }
 
     private static final void selectAddressFields(Storefront.CustomerAddressCreatePayloadQuery payload) {
@@ -118,8 +114,7 @@ public final class CustomerMutations {
      * lambda does the reordering.
      */
     public final Storefront.MutationQuery addressUpdateMutation(Storefront.MailingAddressInput address, String token, ID id) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyAddressUpdate(token, id, address, root));
-        return query;
+        return Storefront.mutation(root -> applyAddressUpdate(token, id, address, root));
     }
 
     private static final void applyAddressUpdate(String token, ID id, Storefront.MailingAddressInput address, Storefront.MutationQuery mutation) {
@@ -140,16 +135,15 @@ public final class CustomerMutations {
         error.field().message();
     }
 
-    private static final void applyEmailMessage(ID id, String email, Storefront.MutationQuery mutation) {
+    private static final void applyCustomerAssociate(ID id, String email, Storefront.MutationQuery mutation) {
         mutation.checkoutCustomerAssociateV2(id, email, payload -> selectEmailFields(payload));
     }
 
     /**
      * Unlike the Storefront.mutation builders, this one forwards list to Storefront.mutation(directives, ...).
      */
-    public final Storefront.MutationQuery emailMessageMutation(ID id, String email, List<? extends Storefront.InContextDirective> list) {
-        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyEmailMessage(id, email, root));
-        return query;
+    public final Storefront.MutationQuery customerAssociateMutation(ID id, String email, List<? extends Storefront.InContextDirective> list) {
+        return Storefront.mutation((List) list, root -> applyCustomerAssociate(id, email, root));
     }
 
     private static final void selectEmailFields(Storefront.CheckoutCustomerAssociateV2PayloadQuery payload) {
@@ -166,16 +160,15 @@ public final class CustomerMutations {
         userError.field().message();
     }
 
-    private static final void applyTagMutation(String code, ID id, Storefront.MutationQuery mutation) {
+    private static final void applyDiscountCode(String code, ID id, Storefront.MutationQuery mutation) {
         mutation.checkoutDiscountCodeApplyV2(code, id, payload -> selectTagFields(payload));
     }
 
     /**
-     * Public order is (id, code), and applyTagMutation and mutation.checkoutDiscountCodeApplyV2 take code first.
+     * Public order is (id, code), and applyDiscountCode and mutation.checkoutDiscountCodeApplyV2 take code first.
      */
-    public final Storefront.MutationQuery tagMutation(ID id, String code, List<? extends Storefront.InContextDirective> list) {
-        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyTagMutation(code, id, root));
-        return query;
+    public final Storefront.MutationQuery discountCodeApplyMutation(ID id, String code, List<? extends Storefront.InContextDirective> list) {
+        return Storefront.mutation((List) list, root -> applyDiscountCode(code, id, root));
     }
 
     private static final void selectTagFields(Storefront.CheckoutDiscountCodeApplyV2PayloadQuery payload) {
@@ -208,7 +201,7 @@ public final class CustomerMutations {
         userError.field().message();
     }
 
-    private static final void applyEmailLookup(String email, Storefront.MutationQuery mutation) {
+    private static final void applyCustomerRecover(String email, Storefront.MutationQuery mutation) {
         mutation.customerRecover(email, payload -> selectLookupFields(payload));
     }
 
@@ -216,9 +209,8 @@ public final class CustomerMutations {
      * Goes through Storefront.mutation with no directive list, and selects only the error side via
      * selectLookupFields.
      */
-    public final Storefront.MutationQuery customerLookupMutation(String email) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyEmailLookup(email, root));
-        return query;
+    public final Storefront.MutationQuery customerRecoverMutation(String email) {
+        return Storefront.mutation(root -> applyCustomerRecover(email, root));
     }
 
     private static final void selectLookupFields(Storefront.CustomerRecoverPayloadQuery payload) {
@@ -243,16 +235,15 @@ public final class CustomerMutations {
         price.currencyCode().amount();
     }
 
-    private static final void applyTokenInput(String token, Storefront.CustomerUpdateInput input, Storefront.MutationQuery mutation) {
+    private static final void applyCustomerUpdate(String token, Storefront.CustomerUpdateInput input, Storefront.MutationQuery mutation) {
         mutation.customerUpdate(token, input, payload -> selectTokenResult(payload));
     }
 
     /**
      * Public order is (input, token), and mutation.customerUpdate receives token first.
      */
-    public final Storefront.MutationQuery tokenMutation(Storefront.CustomerUpdateInput input, String token) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> applyTokenInput(token, input, root));
-        return query;
+    public final Storefront.MutationQuery customerUpdateMutation(Storefront.CustomerUpdateInput input, String token) {
+        return Storefront.mutation(root -> applyCustomerUpdate(token, input, root));
     }
 
     private static final void selectTokenResult(Storefront.CustomerUpdatePayloadQuery payload) {
@@ -274,16 +265,15 @@ public final class CustomerMutations {
         error.message().field();
     }
 
-    private static final void applyCustomerUpdate(ID firstId, ID secondId, Storefront.MutationQuery mutation) {
+    private static final void applyGiftCardRemove(ID firstId, ID secondId, Storefront.MutationQuery mutation) {
         mutation.checkoutGiftCardRemoveV2(firstId, secondId, payload -> selectCustomerQuery(payload));
     }
 
     /**
      * firstId and secondId go to mutation.checkoutGiftCardRemoveV2 in the order given, and list goes to Storefront.mutation(directives, ...).
      */
-    public final Storefront.MutationQuery customerUpdateMutation(ID firstId, ID secondId, List<? extends Storefront.InContextDirective> list) {
-        Storefront.MutationQuery query = Storefront.mutation((List) list, root -> applyCustomerUpdate(firstId, secondId, root));
-        return query;
+    public final Storefront.MutationQuery giftCardRemoveMutation(ID firstId, ID secondId, List<? extends Storefront.InContextDirective> list) {
+        return Storefront.mutation((List) list, root -> applyGiftCardRemove(firstId, secondId, root));
     }
 
     private static final void selectCustomerQuery(Storefront.CheckoutGiftCardRemoveV2PayloadQuery payload) {
@@ -324,13 +314,12 @@ public final class CustomerMutations {
         userError.field().message();
     }
 
-    private static final void queryCustomerByEmail(String token, Storefront.MutationQuery mutation) {
+    private static final void applyMultipassToken(String token, Storefront.MutationQuery mutation) {
         mutation.customerAccessTokenCreateWithMultipass(token, payload -> selectEmailQueryFields(payload));
     }
 
-    public final Storefront.MutationQuery customerByEmailMutation(String token) {
-        Storefront.MutationQuery query = Storefront.mutation(root -> queryCustomerByEmail(token, root));
-        return query;
+    public final Storefront.MutationQuery multipassTokenMutation(String token) {
+        return Storefront.mutation(root -> applyMultipassToken(token, root));
     }
 
     private static final void selectEmailQueryFields(Storefront.CustomerAccessTokenCreateWithMultipassPayloadQuery payload) {
@@ -374,16 +363,15 @@ public final class CustomerMutations {
      * list is passed through to mutation.checkoutGiftCardsAppend as a value. It is separate from the directives given to
      * Storefront.mutation(directives, ...).
      */
-    private static final void applyCustomerList(List<String> list, ID id, Storefront.MutationQuery mutation) {
+    private static final void applyGiftCardsAppend(List<String> list, ID id, Storefront.MutationQuery mutation) {
         mutation.checkoutGiftCardsAppend(list, id, payload -> selectListFields(payload));
     }
 
     /**
      * There are two lists. list reaches mutation.checkoutGiftCardsAppend, and directives reaches Storefront.mutation(directives, ...).
      */
-    public final Storefront.MutationQuery customerListMutation(ID id, List<String> list, List<? extends Storefront.InContextDirective> directives) {
-        Storefront.MutationQuery query = Storefront.mutation((List) directives, root -> applyCustomerList(list, id, root));
-        return query;
+    public final Storefront.MutationQuery giftCardsAppendMutation(ID id, List<String> list, List<? extends Storefront.InContextDirective> directives) {
+        return Storefront.mutation((List) directives, root -> applyGiftCardsAppend(list, id, root));
     }
 
     private static final void selectListFields(Storefront.CheckoutGiftCardsAppendPayloadQuery payload) {

@@ -58,10 +58,10 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
     private void bindOptionLines(ProductItem productItem, CollectionViewHolder holder, List<? extends Storefront.SelectedOption> options) {
         try {
             int i = 0;
-            for (Object option : options) {
+            for (Storefront.SelectedOption option : options) {
                 i++;
-                String fullLabel = ((Storefront.SelectedOption) option).getName() + " : " + ((Storefront.SelectedOption) option).getValue();
-                if ("Default Title".equalsIgnoreCase(((Storefront.SelectedOption) option).getValue())) {
+                String fullLabel = option.getName() + " : " + option.getValue();
+                if ("Default Title".equalsIgnoreCase(option.getValue())) {
                 } else {
                     if (i == 1) {
                         productItem.setTag(fullLabel);
@@ -128,15 +128,15 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         productItem.setDescription(PriceFormatter.INSTANCE.format(variant.getPrice().getAmount(), variant.getPrice().getCurrencyCode().toString()));
 
         if (variant.getCompareAtPrice() != null) {
-            Double special = Double.valueOf(variant.getCompareAtPrice().getAmount());
-            Double regular = Double.valueOf(variant.getPrice().getAmount());
+            Double compareAt = Double.valueOf(variant.getCompareAtPrice().getAmount());
+            Double price = Double.valueOf(variant.getPrice().getAmount());
             // Only in this branch is variant.getCompareAtPrice() the higher price, so it is shown as the main
             // price and getPrice() as the second one. The else branch swaps them, so the higher value is
             // always the first argument to discountPercent.
-            if (BigDecimal.valueOf(special).compareTo(BigDecimal.valueOf(regular)) ==1) {
+            if (BigDecimal.valueOf(compareAt).compareTo(BigDecimal.valueOf(price)) ==1) {
                 productItem.setDescription(PriceFormatter.INSTANCE.format(variant.getCompareAtPrice().getAmount(), variant.getCompareAtPrice().getCurrencyCode().toString()));
                 productItem.setThumbnail(PriceFormatter.INSTANCE.format(variant.getPrice().getAmount(), variant.getPrice().getCurrencyCode().toString()));
-                productItem.setVendor(discountPercent(special, regular)+"%off");
+                productItem.setVendor(discountPercent(compareAt, price)+"%off");
                 holder.getBinding().discountView.setTextColor(holder.getBinding().discountView.getContext().getResources().getColor(R.color.black));
                 holder.getBinding().oldPriceView.setTextColor(holder.getBinding().oldPriceView.getContext().getResources().getColor(R.color.price_red));
                 holder.getBinding().discountView.setPaintFlags(holder.getBinding().discountView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -146,7 +146,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
             } else {
                 productItem.setDescription(PriceFormatter.INSTANCE.format(variant.getPrice().getAmount(), variant.getPrice().getCurrencyCode().toString()));
                 productItem.setThumbnail(PriceFormatter.INSTANCE.format(variant.getCompareAtPrice().getAmount(), variant.getCompareAtPrice().getCurrencyCode().toString()));
-                productItem.setVendor(discountPercent(regular, special)+"%off");
+                productItem.setVendor(discountPercent(price, compareAt)+"%off");
                 holder.getBinding().discountView.setTextColor(holder.getBinding().discountView.getContext().getResources().getColor(R.color.black));
                 holder.getBinding().oldPriceView.setTextColor(holder.getBinding().oldPriceView.getContext().getResources().getColor(R.color.price_red));
                 holder.getBinding().discountView.setPaintFlags(holder.getBinding().discountView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -210,8 +210,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                     break stockCheck;
                 }
             }
-            boolean res = (cartItems.get(position).getNode().getVariant().getQuantityAvailable() == 0);
-            if (res) {
+            if (cartItems.get(position).getNode().getVariant().getQuantityAvailable() == 0) {
                 holder.getBinding().stockBadge.setVisibility(View.VISIBLE);
                 holder.getBinding().shareIcon.setVisibility(View.GONE);
                 holder.getBinding().wishlistIcon.setVisibility(View.GONE);
@@ -309,9 +308,9 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
             // the cart amount (price) already equals stock (quantity), a warning is shown and
             // nothing changes. A null price skips this check, but the parse below fails on it.
             if (!item.isAvailable()) {
-                String pi = item.getPrice();
-                Integer j = pi != null ? Integer.parseInt(pi) : null;
-                if (Objects.equals(j, item.getQuantity())) {
+                String cartAmountText = item.getPrice();
+                Integer cartAmount = cartAmountText != null ? Integer.parseInt(cartAmountText) : null;
+                if (Objects.equals(cartAmount, item.getQuantity())) {
                     Toast.makeText(view.getContext(), view.getContext().getString(R.string.variant_quantity_warning), Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -339,8 +338,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                     changeListener.onCartChanged(CartListAdapter.this.itemStates);
                 }
             } else {
-                String current = item.getPrice();
-                int newQuantity = Integer.parseInt(current) - 1;
+                int newQuantity = Integer.parseInt(item.getPrice()) - 1;
                 item.setPrice(String.valueOf(newQuantity));
                 CartListAdapter.this.cartManager.updateQuantity(item);
             }

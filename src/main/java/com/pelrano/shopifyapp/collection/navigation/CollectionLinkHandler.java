@@ -35,9 +35,9 @@ public final class CollectionLinkHandler {
         // Stays null when encoding throws, so callers may receive null as the ID extra.
         String encodedId = null;
         try {
-            final String collectionModel = "gid://shopify/Collection/";
-            String query = collectionModel + id;
-            byte[] byteArray = query.getBytes(Charsets.UTF_8);
+            final String gidPrefix = "gid://shopify/Collection/";
+            String gid = gidPrefix + id;
+            byte[] byteArray = gid.getBytes(Charsets.UTF_8);
 
             // DEFAULT adds a trailing newline, which the trim below strips so the ID matches the
             // expected GID string.
@@ -63,10 +63,9 @@ public final class CollectionLinkHandler {
         intent.putExtra("ID", collection.collectionId.toString());
         view.getContext().startActivity(intent);
         // The transition is applied after startActivity so it animates the launch just started.
-        AppConfig config = AppConfig.Transitions;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
-        config.applyTransition(context);
+        AppConfig.Transitions.applyTransition(context);
     }
 
     public final String getTitle() {
@@ -92,10 +91,9 @@ public final class CollectionLinkHandler {
         }
 
         view.getContext().startActivity(intent);
-        AppConfig config = AppConfig.Transitions;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
-        config.applyTransition(context);
+        AppConfig.Transitions.applyTransition(context);
     }
 
     public final void setTitle(String title) {

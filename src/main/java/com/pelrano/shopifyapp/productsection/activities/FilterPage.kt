@@ -55,10 +55,9 @@ class FilterPage : NewBaseActivity() {
         val injector = (application as MyApplication).factoryComponent!!
         injector.injectFilterPage(this)
 
-        val appSession = AppSession
-        Log.d("REpo","basecurr "+appSession.baseCurrency)
+        Log.d("REpo","basecurr "+AppSession.baseCurrency)
         // presentmentCurrency is unwrapped with !!, so it must be set before this page opens.
-        Log.d("REpo","prescur: "+AppConfig.resolveCurrency(appSession.presentmentCurrency!!))
+        Log.d("REpo","prescur: "+AppConfig.resolveCurrency(AppSession.presentmentCurrency!!))
 
         // The ViewModel is created only after the injector call, because factory is a lateinit
         // field that the injector fills.
@@ -74,13 +73,13 @@ class FilterPage : NewBaseActivity() {
 
     private fun addSectionHeader(m: Storefront.Filter) {
         val sectionHeader: View = this.layoutInflater.inflate(R.layout.main_filtersection, null)
-        (sectionHeader.findViewById<View>(R.id.text_mainheading) as TextView).text = m.label.toString()
+        sectionHeader.findViewById<TextView>(R.id.text_mainheading)!!.text = m.label.toString()
         sectionHeader.setOnClickListener { v ->
             onSectionClicked(responseData = m,filterPage = this,view = v)
         }
-        val example =
-            findViewById<View>(ViewIds.filterSectionsLayout) as LinearLayout?
-        example?.addView(sectionHeader)
+        val sectionsLayout =
+            findViewById<LinearLayout>(ViewIds.filterSectionsLayout)
+        sectionsLayout?.addView(sectionHeader)
     }
 
     /**
@@ -88,25 +87,23 @@ class FilterPage : NewBaseActivity() {
      * the same as the one shown.
      */
     private fun onSectionClicked(responseData: Storefront.Filter,filterPage: FilterPage,view: View){
-        val appSession = AppSession
-        appSession.selectedFilterType = responseData.type.toString()
-        val type = appSession.selectedFilterType
+        AppSession.selectedFilterType = responseData.type.toString()
+        val type = AppSession.selectedFilterType
         filterPage.showFilterType(type,responseData)
     }
 
     private fun addListFilter(m: Storefront.Filter) {
         val sectionHeader: View = this.layoutInflater.inflate(R.layout.m_productfiltervalueitem, null)
 
-        val instock = sectionHeader.findViewById<View>(R.id.instock) as RadioButton
-        val outstock = sectionHeader.findViewById<View>(R.id.outstock) as RadioButton
+        val instock = sectionHeader.findViewById<RadioButton>(R.id.instock)!!
+        val outstock = sectionHeader.findViewById<RadioButton>(R.id.outstock)!!
 
-        val session = AppSession
         // Both flags are unwrapped with !!, so AppSession must hold non-null stock flags before
         // this list is built.
-        if (session.inStockSelected!!) {
+        if (AppSession.inStockSelected!!) {
             instock.isChecked = true
         }
-        if (session.outOfStockSelected!!) {
+        if (AppSession.outOfStockSelected!!) {
             outstock.isChecked = true
         }
 
@@ -118,8 +115,8 @@ class FilterPage : NewBaseActivity() {
             onOutStockChecked(v, isChecked)
         }
 
-        val example = findViewById<View>(ViewIds.filterValuesLayout) as LinearLayout
-        example.addView(sectionHeader)
+        val valuesLayout = findViewById<LinearLayout>(ViewIds.filterValuesLayout)!!
+        valuesLayout.addView(sectionHeader)
     }
 
     /**
@@ -128,16 +125,14 @@ class FilterPage : NewBaseActivity() {
      */
     private fun onInStockChecked(button: CompoundButton, isChecked: Boolean){
         if (isChecked) {
-            val appSession = AppSession
-            appSession.inStockSelected = true
-            appSession.outOfStockSelected = false
+            AppSession.inStockSelected = true
+            AppSession.outOfStockSelected = false
         }
     }
     private fun onOutStockChecked(button: CompoundButton, isChecked: Boolean){
         if (isChecked) {
-            val appSession = AppSession
-            appSession.inStockSelected = false
-            appSession.outOfStockSelected = true
+            AppSession.inStockSelected = false
+            AppSession.outOfStockSelected = true
         }
     }
 
@@ -153,12 +148,10 @@ class FilterPage : NewBaseActivity() {
         // An empty string means the range bar was never moved, so the price already stored in
         // AppSession is kept.
         if (this.minValue != "") {
-            val config = AppSession
-            config.minPrice = this.minValue
+            AppSession.minPrice = this.minValue
         }
         if (this.maxValue != "") {
-            val config = AppSession
-            config.maxPrice = this.maxValue
+            AppSession.maxPrice = this.maxValue
         }
         // The result Intent carries no extras. The caller has to read the chosen filters from
         // AppSession.
@@ -169,7 +162,7 @@ class FilterPage : NewBaseActivity() {
 
     private fun populateFilters(list: List<Storefront.Filter>?) {
         if (list.isNullOrEmpty()) return
-        for (m in list!!) {
+        for (m in list) {
             when (m.type.toString()) {
                 "LIST" -> addSectionHeader(m)
                 // The price filter is offered only when the presentment currency matches the base currency
@@ -181,8 +174,8 @@ class FilterPage : NewBaseActivity() {
         // Runs after the loop; a null or empty list has already returned above. The first item
         // always fills the values area with the
         // stock radio buttons, whatever its type.
-        val material: Storefront.Filter = list[0]
-        this.addListFilter(material)
+        val firstFilter: Storefront.Filter = list[0]
+        this.addListFilter(firstFilter)
     }
 
     private fun showFilterType(type: String?, m: Storefront.Filter) {
@@ -194,7 +187,7 @@ class FilterPage : NewBaseActivity() {
                 this.addListFilter(m)
             } else if (type == "PRICE_RANGE") {
                 val view = View.inflate(this, R.layout.m_productfilterpriceitem, null)
-                val rangeBar = view.findViewById<View>(R.id.pricerange) as RangeBar
+                val rangeBar = view.findViewById<RangeBar>(R.id.pricerange)!!
 
                 // Reads the bounds from the first value's JSON, expected as
                 // {"price":{"min":"..","max":".."}}. A missing key, bad JSON or non-numeric text
