@@ -14,23 +14,23 @@ import com.pelrano.shopifyapp.userprofilesection.activities.UserProfile;
  * with a LocalUser and a submit handler.
  */
 public abstract class UserProfileBinding extends ViewDataBinding {
+  public final MageNativeEditText confirmPasswordEdit;
+
+  public final MageNativeEditText emailEdit;
+
+  public final androidx.constraintlayout.widget.Guideline endGuide;
+
   public final MageNativeEditText firstNameEdit;
 
   public final MageNativeEditText lastNameEdit;
 
-  public final androidx.constraintlayout.widget.Guideline leftGuideline;
-
-  public final MageNativeEditText emailEdit;
-
-  public final MageNativeEditText phoneEdit;
-
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-  public final MageNativeEditText addressEdit;
+  public final MageNativeEditText passwordEdit;
 
   public final android.widget.ScrollView scrollView;
 
-  public final androidx.constraintlayout.widget.Guideline rightGuideline;
+  public final androidx.constraintlayout.widget.Guideline startGuide;
 
   public final MageNativeButton saveButton;
 
@@ -42,22 +42,22 @@ public abstract class UserProfileBinding extends ViewDataBinding {
   protected UserProfile.SubmitHandler handler;
 
   protected UserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MageNativeEditText firstNameEdit, MageNativeEditText lastNameEdit,
-      androidx.constraintlayout.widget.Guideline leftGuideline, MageNativeEditText emailEdit,
-      MageNativeEditText phoneEdit, androidx.constraintlayout.widget.ConstraintLayout container,
-      MageNativeEditText addressEdit, android.widget.ScrollView scrollView,
-      androidx.constraintlayout.widget.Guideline rightGuideline, MageNativeButton saveButton) {
+      MageNativeEditText confirmPasswordEdit, MageNativeEditText emailEdit,
+      androidx.constraintlayout.widget.Guideline endGuide, MageNativeEditText firstNameEdit,
+      MageNativeEditText lastNameEdit, androidx.constraintlayout.widget.ConstraintLayout container,
+      MageNativeEditText passwordEdit, android.widget.ScrollView scrollView,
+      androidx.constraintlayout.widget.Guideline startGuide, MageNativeButton saveButton) {
     // Guidelines are exposed too, so callers can move the layout margins at runtime.
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmPasswordEdit = confirmPasswordEdit;
+    this.emailEdit = emailEdit;
+    this.endGuide = endGuide;
     this.firstNameEdit = firstNameEdit;
     this.lastNameEdit = lastNameEdit;
-    this.leftGuideline = leftGuideline;
-    this.emailEdit = emailEdit;
-    this.phoneEdit = phoneEdit;
     this.container = container;
-    this.addressEdit = addressEdit;
+    this.passwordEdit = passwordEdit;
     this.scrollView = scrollView;
-    this.rightGuideline = rightGuideline;
+    this.startGuide = startGuide;
     this.saveButton = saveButton;
   }
 

@@ -58,11 +58,11 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
                 , (Guideline) bindings[7]
                 , (MageNativeButton) bindings[6]
         );
+        this.confirmPasswordEdit.setTag(null);
+        this.emailEdit.setTag(null);
         this.firstNameEdit.setTag(null);
         this.lastNameEdit.setTag(null);
-        this.emailEdit.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.addressEdit.setTag(null);
+        this.passwordEdit.setTag(null);
         this.scrollView.setTag(null);
         this.saveButton.setTag(null);
         setRootTag(view);
@@ -145,13 +145,13 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
     public final void onClick(int sourceId, View callbackArg_0) {
         // The LocalUser may be null and is passed to onSubmit as is. Only the submit handler is
         // checked.
-        final UserProfile.SubmitHandler user = UserProfileBinding2.this.handler;
-        final LocalUser handler = UserProfileBinding2.this.user;
-        // user != null
-        boolean UserJavaLangObjectNull = (user) != (null);
-        // user != null
-        if (UserJavaLangObjectNull) {
-            user.onSubmit(callbackArg_0, handler);
+        final UserProfile.SubmitHandler handler = UserProfileBinding2.this.handler;
+        final LocalUser user = UserProfileBinding2.this.user;
+        // handler != null
+        boolean handlerJavaLangObjectNull = (handler) != (null);
+        // handler != null
+        if (handlerJavaLangObjectNull) {
+            handler.onSubmit(callbackArg_0, user);
         }
     }
 
@@ -187,27 +187,27 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
                 handlerPhone = handler.getPhone();
             }
 
-            // Copies the user name, so firstNameEdit and addressEdit both receive the same value
-            // under mask 0x61.
+            // Copies the user name, so confirmPasswordEdit and passwordEdit both receive the same
+            // value under mask 0x61.
             handlerUserNameNull = handlerUserName;
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstNameEdit, handlerUserName);
-            TextViewBindingAdapter.setText(this.addressEdit, handlerUserNameNull);
+            TextViewBindingAdapter.setText(this.confirmPasswordEdit, handlerUserName);
+            TextViewBindingAdapter.setText(this.passwordEdit, handlerUserNameNull);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindingAdapter.setText(this.lastNameEdit, handlerUserLastName);
+            TextViewBindingAdapter.setText(this.emailEdit, handlerUserLastName);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailEdit, handlerEmailAddress);
+            TextViewBindingAdapter.setText(this.firstNameEdit, handlerEmailAddress);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneEdit, handlerPhone);
+            TextViewBindingAdapter.setText(this.lastNameEdit, handlerPhone);
         }
         // The save listener is attached only on the initial pass.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -85,38 +85,38 @@ class UserProfile : NewBaseActivity() {
         /**
          * Checks run in this order, and only the first failing field gets an error and focus.
          * Later fields are not examined until it passes. The email-format check reads
-         * lastNameEdit.
+         * emailEdit.
          */
         fun onSubmit(view: View, user: LocalUser) {
-            if (binding.emailEdit.text.toString().isEmpty()) {
-                binding.emailEdit.error = resources.getString(R.string.empty)
-                binding.emailEdit.requestFocus()
-            } else if (binding.phoneEdit.text.toString().isEmpty()) {
-                binding.phoneEdit.error = resources.getString(R.string.empty)
-                binding.phoneEdit.requestFocus()
+            if (binding.firstNameEdit.text.toString().isEmpty()) {
+                binding.firstNameEdit.error = resources.getString(R.string.empty)
+                binding.firstNameEdit.requestFocus()
             } else if (binding.lastNameEdit.text.toString().isEmpty()) {
                 binding.lastNameEdit.error = resources.getString(R.string.empty)
                 binding.lastNameEdit.requestFocus()
-            } else if (!viewModel.isValidEmail(binding.lastNameEdit.text.toString())) {
-                binding.lastNameEdit.error = resources.getString(R.string.invalidemail)
-                binding.lastNameEdit.requestFocus()
-            } else if (binding.addressEdit.text.toString().isEmpty()) {
-                binding.addressEdit.error = resources.getString(R.string.empty)
-                binding.addressEdit.requestFocus()
-            } else if (binding.firstNameEdit.text.toString().isEmpty()) {
-                binding.firstNameEdit.error = resources.getString(R.string.empty)
-                binding.firstNameEdit.requestFocus()
-            } else if (binding.addressEdit.text.toString() == binding.firstNameEdit.text.toString()) {
-                user.firstName = binding.emailEdit.text.toString()
-                user.lastName = binding.phoneEdit.text.toString()
-                user.email = binding.lastNameEdit.text.toString()
-                user.password = binding.addressEdit.text.toString()
+            } else if (binding.emailEdit.text.toString().isEmpty()) {
+                binding.emailEdit.error = resources.getString(R.string.empty)
+                binding.emailEdit.requestFocus()
+            } else if (!viewModel.isValidEmail(binding.emailEdit.text.toString())) {
+                binding.emailEdit.error = resources.getString(R.string.invalidemail)
+                binding.emailEdit.requestFocus()
+            } else if (binding.passwordEdit.text.toString().isEmpty()) {
+                binding.passwordEdit.error = resources.getString(R.string.empty)
+                binding.passwordEdit.requestFocus()
+            } else if (binding.confirmPasswordEdit.text.toString().isEmpty()) {
+                binding.confirmPasswordEdit.error = resources.getString(R.string.empty)
+                binding.confirmPasswordEdit.requestFocus()
+            } else if (binding.passwordEdit.text.toString() == binding.confirmPasswordEdit.text.toString()) {
+                user.firstName = binding.firstNameEdit.text.toString()
+                user.lastName = binding.lastNameEdit.text.toString()
+                user.email = binding.emailEdit.text.toString()
+                user.password = binding.passwordEdit.text.toString()
                 viewModel.updateCustomer(user)
             } else {
-                // On a mismatch both compared fields are marked, and focus returns to addressEdit.
-                binding.addressEdit.error = resources.getString(R.string.passwordnotmatch)
-                binding.firstNameEdit.error = resources.getString(R.string.passwordnotmatch)
-                binding.addressEdit.requestFocus()
+                // On a mismatch both compared fields are marked, and focus returns to passwordEdit.
+                binding.passwordEdit.error = resources.getString(R.string.passwordnotmatch)
+                binding.confirmPasswordEdit.error = resources.getString(R.string.passwordnotmatch)
+                binding.passwordEdit.requestFocus()
             }
         }
     }

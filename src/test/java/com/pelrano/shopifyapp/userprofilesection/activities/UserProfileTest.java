@@ -40,11 +40,11 @@ public class UserProfileTest {
         String oldToken = CustomerSession.repository().getAuthTokens().get(0).getToken();
         UserProfile activity = Robolectric.buildActivity(UserProfile.class).setup().get();
         UserProfileBinding form = DataBindingUtil.findBinding(activity.findViewById(R.id.maincontent));
-        await(() -> "Jane".equals(form.emailEdit.getText().toString()) && "secret123".equals(form.firstNameEdit.getText().toString()));
-        assertEquals("jane@example.com", form.lastNameEdit.getText().toString());
+        await(() -> "Jane".equals(form.firstNameEdit.getText().toString()) && "secret123".equals(form.confirmPasswordEdit.getText().toString()));
+        assertEquals("jane@example.com", form.emailEdit.getText().toString());
 
-        form.emailEdit.setText("Janet");
-        form.lastNameEdit.setText("janet@example.com");
+        form.firstNameEdit.setText("Janet");
+        form.emailEdit.setText("janet@example.com");
         form.saveButton.performClick();
         await(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -59,9 +59,9 @@ public class UserProfileTest {
     public void anAddressWithATagAndASubdomainIsAValidEmail() throws Exception {
         UserProfile activity = Robolectric.buildActivity(UserProfile.class).setup().get();
         UserProfileBinding form = DataBindingUtil.findBinding(activity.findViewById(R.id.maincontent));
-        await(() -> "Jane".equals(form.emailEdit.getText().toString()));
+        await(() -> "Jane".equals(form.firstNameEdit.getText().toString()));
 
-        form.lastNameEdit.setText("jane+shop@mail.example.com");
+        form.emailEdit.setText("jane+shop@mail.example.com");
         form.saveButton.performClick();
         await(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("jane+shop@mail.example.com", CustomerSession.customer().getEmail());
