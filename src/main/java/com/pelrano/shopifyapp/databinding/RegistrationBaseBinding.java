@@ -18,27 +18,27 @@ import com.pelrano.shopifyapp.loginsection.activity.RegistrationActivity;
  */
 public abstract class RegistrationBaseBinding extends ViewDataBinding {
 
-    public final MageNativeEditText emailEdit;
+    public final MageNativeEditText confirmPasswordEdit;
 
     public final MageNativeButton submitButton;
 
     public final AppCompatImageView backIcon;
 
-    public final MageNativeEditText passwordEdit;
+    public final MageNativeEditText emailEdit;
 
-    public final Guideline topGuideline;
+    public final Guideline endGuide;
 
-    public final MageNativeEditText nameEdit;
+    public final MageNativeEditText firstNameEdit;
 
-    public final MageNativeEditText phoneEdit;
+    public final MageNativeEditText lastNameEdit;
 
     public final ConstraintLayout formLayout;
 
-    public final MageNativeEditText confirmEdit;
+    public final MageNativeEditText passwordEdit;
 
     public final ScrollView scrollView;
 
-    public final Guideline bottomGuideline;
+    public final Guideline startGuide;
 
     /**
      * Assigned through setHandler by the concrete binding.
@@ -49,19 +49,19 @@ public abstract class RegistrationBaseBinding extends ViewDataBinding {
      * Several parameters share the type MageNativeEditText, so the compiler cannot catch a wrong
      * order. The caller must match this sequence.
      */
-    protected RegistrationBaseBinding(Object bindingComponent, View view, int localFieldCount, MageNativeEditText emailEdit, MageNativeButton submitButton, AppCompatImageView backIcon, MageNativeEditText passwordEdit, Guideline topGuideline, MageNativeEditText nameEdit, MageNativeEditText phoneEdit, ConstraintLayout formLayout, MageNativeEditText confirmEdit, ScrollView scrollView, Guideline bottomGuideline) {
+    protected RegistrationBaseBinding(Object bindingComponent, View view, int localFieldCount, MageNativeEditText confirmPasswordEdit, MageNativeButton submitButton, AppCompatImageView backIcon, MageNativeEditText emailEdit, Guideline endGuide, MageNativeEditText firstNameEdit, MageNativeEditText lastNameEdit, ConstraintLayout formLayout, MageNativeEditText passwordEdit, ScrollView scrollView, Guideline startGuide) {
         super(bindingComponent, view, localFieldCount);
-        this.emailEdit = emailEdit;
+        this.confirmPasswordEdit = confirmPasswordEdit;
         this.submitButton = submitButton;
         this.backIcon = backIcon;
-        this.passwordEdit = passwordEdit;
-        this.topGuideline = topGuideline;
-        this.nameEdit = nameEdit;
-        this.phoneEdit = phoneEdit;
+        this.emailEdit = emailEdit;
+        this.endGuide = endGuide;
+        this.firstNameEdit = firstNameEdit;
+        this.lastNameEdit = lastNameEdit;
         this.formLayout = formLayout;
-        this.confirmEdit = confirmEdit;
+        this.passwordEdit = passwordEdit;
         this.scrollView = scrollView;
-        this.bottomGuideline = bottomGuideline;
+        this.startGuide = startGuide;
     }
 
     public abstract void setHandler(RegistrationActivity.RegistrationBindings registrationBindings);

@@ -168,34 +168,34 @@ class RegistrationActivity : NewBaseActivity() {
          */
         fun onSubmitClick(v: View){
             val focusView: EditText
-            if(binding.contentLayout.nameEdit.text.toString().isEmpty()){
-                binding.contentLayout.nameEdit.error = resources.getString(R.string.empty)
-                focusView = binding.contentLayout.nameEdit
-            }else if(binding.contentLayout.phoneEdit.text.toString().isEmpty()){
-                binding.contentLayout.phoneEdit.error = resources.getString(R.string.empty)
-                focusView = binding.contentLayout.phoneEdit
-            }else if(binding.contentLayout.passwordEdit.text.toString().isEmpty()){
-                binding.contentLayout.passwordEdit.error = resources.getString(R.string.empty)
-                focusView = binding.contentLayout.passwordEdit
-            }else if(!viewModel.isValidEmail(binding.contentLayout.passwordEdit.text.toString())){
-                binding.contentLayout.passwordEdit.error = resources.getString(R.string.invalidemail)
-                focusView = binding.contentLayout.passwordEdit
-            }else if(binding.contentLayout.confirmEdit.text.toString().isEmpty()){
-                binding.contentLayout.confirmEdit.error = resources.getString(R.string.empty)
-                focusView = binding.contentLayout.confirmEdit
+            if(binding.contentLayout.firstNameEdit.text.toString().isEmpty()){
+                binding.contentLayout.firstNameEdit.error = resources.getString(R.string.empty)
+                focusView = binding.contentLayout.firstNameEdit
+            }else if(binding.contentLayout.lastNameEdit.text.toString().isEmpty()){
+                binding.contentLayout.lastNameEdit.error = resources.getString(R.string.empty)
+                focusView = binding.contentLayout.lastNameEdit
             }else if(binding.contentLayout.emailEdit.text.toString().isEmpty()){
                 binding.contentLayout.emailEdit.error = resources.getString(R.string.empty)
                 focusView = binding.contentLayout.emailEdit
-            }else if(binding.contentLayout.confirmEdit.text.toString() != binding.contentLayout.emailEdit.text.toString()){
-                binding.contentLayout.confirmEdit.error = resources.getString(R.string.passwordnotmatch)
-                binding.contentLayout.emailEdit.error = resources.getString(R.string.passwordnotmatch)
-                focusView = binding.contentLayout.confirmEdit
+            }else if(!viewModel.isValidEmail(binding.contentLayout.emailEdit.text.toString())){
+                binding.contentLayout.emailEdit.error = resources.getString(R.string.invalidemail)
+                focusView = binding.contentLayout.emailEdit
+            }else if(binding.contentLayout.passwordEdit.text.toString().isEmpty()){
+                binding.contentLayout.passwordEdit.error = resources.getString(R.string.empty)
+                focusView = binding.contentLayout.passwordEdit
+            }else if(binding.contentLayout.confirmPasswordEdit.text.toString().isEmpty()){
+                binding.contentLayout.confirmPasswordEdit.error = resources.getString(R.string.empty)
+                focusView = binding.contentLayout.confirmPasswordEdit
+            }else if(binding.contentLayout.passwordEdit.text.toString() != binding.contentLayout.confirmPasswordEdit.text.toString()){
+                binding.contentLayout.passwordEdit.error = resources.getString(R.string.passwordnotmatch)
+                binding.contentLayout.confirmPasswordEdit.error = resources.getString(R.string.passwordnotmatch)
+                focusView = binding.contentLayout.passwordEdit
             }else{
                 viewModel.registerUser(
-                    binding.contentLayout.nameEdit.text.toString(),
-                    binding.contentLayout.phoneEdit.text.toString(),
-                    binding.contentLayout.passwordEdit.text.toString(),
-                    binding.contentLayout.confirmEdit.text.toString()
+                    binding.contentLayout.firstNameEdit.text.toString(),
+                    binding.contentLayout.lastNameEdit.text.toString(),
+                    binding.contentLayout.emailEdit.text.toString(),
+                    binding.contentLayout.passwordEdit.text.toString()
                 )
                 return
             }

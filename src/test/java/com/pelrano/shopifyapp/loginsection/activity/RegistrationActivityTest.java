@@ -42,11 +42,11 @@ public class RegistrationActivityTest {
 
     /** The form's fields from top to bottom: first name, last name, email, password, its confirmation. */
     private void submit(String first, String last, String email, String password, String confirmation) {
-        form.nameEdit.setText(first);
-        form.phoneEdit.setText(last);
-        form.passwordEdit.setText(email);
-        form.confirmEdit.setText(password);
-        form.emailEdit.setText(confirmation);
+        form.firstNameEdit.setText(first);
+        form.lastNameEdit.setText(last);
+        form.emailEdit.setText(email);
+        form.passwordEdit.setText(password);
+        form.confirmPasswordEdit.setText(confirmation);
         form.submitButton.performClick();
     }
 
@@ -63,13 +63,13 @@ public class RegistrationActivityTest {
     @Test
     public void emptyMalformedAndMismatchedFieldsShowTheirMessages() {
         submit("", "Lee", "ann@example.com", "annsecret", "annsecret");
-        assertEquals("This field is required", String.valueOf(form.nameEdit.getError()));
+        assertEquals("This field is required", String.valueOf(form.firstNameEdit.getError()));
 
         submit("Ann", "Lee", "ann.example.com", "annsecret", "annsecret");
-        assertEquals("Invalid email address", String.valueOf(form.passwordEdit.getError()));
+        assertEquals("Invalid email address", String.valueOf(form.emailEdit.getError()));
 
         submit("Ann", "Lee", "ann@example.com", "annsecret", "other");
-        assertEquals("Passwords do not match", String.valueOf(form.confirmEdit.getError()));
+        assertEquals("Passwords do not match", String.valueOf(form.passwordEdit.getError()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
