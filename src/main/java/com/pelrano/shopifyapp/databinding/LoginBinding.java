@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LoginBinding extends ViewDataBinding
 {
     public final androidx.constraintlayout.widget.ConstraintLayout activityLogin;
-    public final androidx.appcompat.widget.AppCompatImageView back;
-    public final androidx.constraintlayout.widget.Guideline guideline2;
+    public final androidx.appcompat.widget.AppCompatImageView headerLogo;
+    public final androidx.constraintlayout.widget.Guideline endGuide;
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     public final com.facebook.login.widget.LoginButton facebookLoginBut;
-    public final com.pelrano.shopifyapp.customviews.MageNativeTextView imgText;
-    public final ImageView ivSplashOverlay;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView facebookText;
+    public final ImageView googleImage;
     public final com.pelrano.shopifyapp.customviews.MageNativeButton loginBut;
     public final androidx.constraintlayout.widget.ConstraintLayout loginFormlayout;
-    public final LinearLayout loginLayout;
-    public final com.google.android.material.textfield.TextInputEditText loginUserEmail;
-    public final com.google.android.material.textfield.TextInputLayout loginUserName;
+    public final LinearLayout orSection;
+    public final com.google.android.material.textfield.TextInputEditText password;
+    public final com.google.android.material.textfield.TextInputLayout passwordLayout;
     public final ScrollView rootLayout;
-    public final com.pelrano.shopifyapp.customviews.MageNativeTextView signup;
-    public final androidx.constraintlayout.widget.ConstraintLayout signupLayout;
-    public final androidx.constraintlayout.widget.Guideline splashBottomContainer;
-    public final com.google.android.material.textfield.TextInputEditText userPassword;
-    public final com.google.android.material.textfield.TextInputLayout userPasswordLayout;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView forgotPassword;
+    public final androidx.constraintlayout.widget.ConstraintLayout socialLogins;
+    public final androidx.constraintlayout.widget.Guideline startGuide;
+    public final com.google.android.material.textfield.TextInputEditText username;
+    public final com.google.android.material.textfield.TextInputLayout usernameLayout;
 
     /**
      * This is declared here, but the view bindings that use it are not part of this class.
@@ -41,26 +41,26 @@ public abstract class LoginBinding extends ViewDataBinding
      * The Impl must pass every view in this exact order. Swapping two arguments of the same type
      * would compile but would bind the wrong view.
      */
-    protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout activityLogin, androidx.appcompat.widget.AppCompatImageView back, androidx.constraintlayout.widget.Guideline guideline2, androidx.constraintlayout.widget.ConstraintLayout headerLayout, com.facebook.login.widget.LoginButton facebookLoginBut, com.pelrano.shopifyapp.customviews.MageNativeTextView imgText, ImageView ivSplashOverlay, com.pelrano.shopifyapp.customviews.MageNativeButton loginBut, androidx.constraintlayout.widget.ConstraintLayout loginFormlayout, LinearLayout loginLayout, com.google.android.material.textfield.TextInputEditText loginUserEmail, com.google.android.material.textfield.TextInputLayout loginUserName, ScrollView rootLayout, com.pelrano.shopifyapp.customviews.MageNativeTextView signup, androidx.constraintlayout.widget.ConstraintLayout signupLayout, androidx.constraintlayout.widget.Guideline splashBottomContainer, com.google.android.material.textfield.TextInputEditText userPassword, com.google.android.material.textfield.TextInputLayout userPasswordLayout){
+    protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout activityLogin, androidx.appcompat.widget.AppCompatImageView headerLogo, androidx.constraintlayout.widget.Guideline endGuide, androidx.constraintlayout.widget.ConstraintLayout headerLayout, com.facebook.login.widget.LoginButton facebookLoginBut, com.pelrano.shopifyapp.customviews.MageNativeTextView facebookText, ImageView googleImage, com.pelrano.shopifyapp.customviews.MageNativeButton loginBut, androidx.constraintlayout.widget.ConstraintLayout loginFormlayout, LinearLayout orSection, com.google.android.material.textfield.TextInputEditText password, com.google.android.material.textfield.TextInputLayout passwordLayout, ScrollView rootLayout, com.pelrano.shopifyapp.customviews.MageNativeTextView forgotPassword, androidx.constraintlayout.widget.ConstraintLayout socialLogins, androidx.constraintlayout.widget.Guideline startGuide, com.google.android.material.textfield.TextInputEditText username, com.google.android.material.textfield.TextInputLayout usernameLayout){
             super(_bindingComponent, _root, _localFieldCount);
         this.activityLogin = activityLogin;
-        this.back = back;
-        this.guideline2 = guideline2;
+        this.headerLogo = headerLogo;
+        this.endGuide = endGuide;
         this.headerLayout = headerLayout;
         this.facebookLoginBut = facebookLoginBut;
-        this.imgText = imgText;
-        this.ivSplashOverlay = ivSplashOverlay;
+        this.facebookText = facebookText;
+        this.googleImage = googleImage;
         this.loginBut = loginBut;
         this.loginFormlayout = loginFormlayout;
-        this.loginLayout = loginLayout;
-        this.loginUserEmail = loginUserEmail;
-        this.loginUserName = loginUserName;
+        this.orSection = orSection;
+        this.password = password;
+        this.passwordLayout = passwordLayout;
         this.rootLayout = rootLayout;
-        this.signup = signup;
-        this.signupLayout = signupLayout;
-        this.splashBottomContainer = splashBottomContainer;
-        this.userPassword = userPassword;
-        this.userPasswordLayout = userPasswordLayout;
+        this.forgotPassword = forgotPassword;
+        this.socialLogins = socialLogins;
+        this.startGuide = startGuide;
+        this.username = username;
+        this.usernameLayout = usernameLayout;
     }
 
     /**

@@ -88,12 +88,12 @@ public class LoginBinding2 extends LoginBinding {
         );
         // The tags are cleared once mapBindings has used them to find the views.
         this.rootLayout.setTag(null);
-        this.back.setTag(null);
+        this.headerLogo.setTag(null);
         this.headerLayout.setTag(null);
-        this.imgText.setTag(null);
+        this.facebookText.setTag(null);
         this.loginBut.setTag(null);
         this.activityLogin.setTag(null);
-        this.signup.setTag(null);
+        this.forgotPassword.setTag(null);
         setRootTag(root);
         // Schedules the first bind so listeners and the logo are applied even before any handler
         // is set.
@@ -228,13 +228,13 @@ public class LoginBinding2 extends LoginBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.rootLayout.setOnClickListener(listenerAndroidViewViewOnClickListenerLoginListeandroidViewViewOnClickListener);
             this.headerLayout.setOnClickListener(backAndroidViewViewOnClickListenerBackListenanroidViewViewOnClickListener);
-            this.imgText.setOnClickListener(facebookAndroidViewViewOnClickListenerFacebookLiandroidViewViewOnClickListener);
-            this.signup.setOnClickListener(forgotAndroidViewViewOnClickListenerForgotListeandroidViewViewOnClickListener);
+            this.facebookText.setOnClickListener(facebookAndroidViewViewOnClickListenerFacebookLiandroidViewViewOnClickListener);
+            this.forgotPassword.setOnClickListener(forgotAndroidViewViewOnClickListenerForgotListeandroidViewViewOnClickListener);
             this.loginBut.setOnClickListener(loginButtonAndroidViewViewOnClickListenerLoginButtoLiandroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null URL is passed through as is, for example when no handler is set.
-            ImageBindingAdapters.setImage(this.back, logourl);
+            ImageBindingAdapters.setImage(this.headerLogo, logourl);
         }
     }
     // Listener Stub Implementations
@@ -291,7 +291,7 @@ public class LoginBinding2 extends LoginBinding {
     }
 
     /**
-     * Forwards a click on the signup text to the bound handler's onForgotClick.
+     * Forwards a click on the forgot-password text to the bound handler's onForgotClick.
      */
     public static class ForgotClickListener implements View.OnClickListener {
         private LoginActivity.LoginHandler handler;
@@ -308,7 +308,7 @@ public class LoginBinding2 extends LoginBinding {
     }
 
     /**
-     * Forwards a click on the title text to the bound handler's onFacebookClick.
+     * Forwards a click on the Facebook text to the bound handler's onFacebookClick.
      */
     public static class FacebookClickListener implements View.OnClickListener {
         private LoginActivity.LoginHandler handler;

@@ -75,8 +75,8 @@ class LoginActivity : NewBaseActivity() {
 
         /** The form's first field (id username) holds the email, the second (id password) the password. */
         fun onLoginButtonClick(view: View) {
-            val email = binding.loginBindingBase.userPassword
-            val password = binding.loginBindingBase.loginUserEmail
+            val email = binding.loginBindingBase.username
+            val password = binding.loginBindingBase.password
             if (email.text.isNullOrEmpty()) {
                 email.error = resources.getString(R.string.empty)
             } else if (!viewModel.isValidEmail(email.text.toString())) {

@@ -50,8 +50,8 @@ public class LoginActivityTest {
     }
 
     private void logIn(String email, String password) {
-        form.userPassword.setText(email);
-        form.loginUserEmail.setText(password);
+        form.username.setText(email);
+        form.password.setText(password);
         form.loginBut.performClick();
     }
 
@@ -82,7 +82,7 @@ public class LoginActivityTest {
     public void aMalformedEmailIsNotSent() {
         logIn("jane.example.com", "secret123");
 
-        assertEquals("Invalid email address", String.valueOf(form.userPassword.getError()));
+        assertEquals("Invalid email address", String.valueOf(form.username.getError()));
     }
 
     @Test
