@@ -14,53 +14,53 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base holder for the review form; subclasses pass each view already looked up from the layout.
  */
 public abstract class ReviewFormBinding2 extends ViewDataBinding {
-  public final MageNativeTextView titleText;
+  public final MageNativeTextView addImage;
 
-  public final TextInputEditText emailInput;
+  public final TextInputEditText bodyEdt;
 
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout customerName;
 
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText emailEdt;
 
-  public final TextInputEditText confirmInput;
+  public final TextInputEditText nameEdt;
 
   public final RatingBar ratingBar;
 
-  public final TextInputLayout firstNameLayout;
+  public final TextInputLayout reviewBody;
 
-  public final TextInputLayout lastNameLayout;
+  public final TextInputLayout reviewTitle;
 
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout reviewerEmail;
 
   public final MageNativeButton submitButton;
 
   public final MageNativeTextView infoText;
 
-  public final TextInputEditText commentInput;
+  public final TextInputEditText titleEdt;
 
   /**
    * Parameter order is the order subclasses must pass views in; swapping two of the same type
    * would compile but bind the wrong view.
    */
   protected ReviewFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MageNativeTextView titleText, TextInputEditText emailInput, TextInputLayout emailLayout,
-      TextInputEditText passwordInput, TextInputEditText confirmInput, RatingBar ratingBar,
-      TextInputLayout firstNameLayout, TextInputLayout lastNameLayout,
-      TextInputLayout phoneLayout, MageNativeButton submitButton, MageNativeTextView infoText,
-      TextInputEditText commentInput) {
+      MageNativeTextView addImage, TextInputEditText bodyEdt, TextInputLayout customerName,
+      TextInputEditText emailEdt, TextInputEditText nameEdt, RatingBar ratingBar,
+      TextInputLayout reviewBody, TextInputLayout reviewTitle,
+      TextInputLayout reviewerEmail, MageNativeButton submitButton, MageNativeTextView infoText,
+      TextInputEditText titleEdt) {
     // The field count is the number of observed variables the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.emailInput = emailInput;
-    this.emailLayout = emailLayout;
-    this.passwordInput = passwordInput;
-    this.confirmInput = confirmInput;
+    this.addImage = addImage;
+    this.bodyEdt = bodyEdt;
+    this.customerName = customerName;
+    this.emailEdt = emailEdt;
+    this.nameEdt = nameEdt;
     this.ratingBar = ratingBar;
-    this.firstNameLayout = firstNameLayout;
-    this.lastNameLayout = lastNameLayout;
-    this.phoneLayout = phoneLayout;
+    this.reviewBody = reviewBody;
+    this.reviewTitle = reviewTitle;
+    this.reviewerEmail = reviewerEmail;
     this.submitButton = submitButton;
     this.infoText = infoText;
-    this.commentInput = commentInput;
+    this.titleEdt = titleEdt;
   }
 }

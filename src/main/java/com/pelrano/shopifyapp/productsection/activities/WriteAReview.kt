@@ -36,8 +36,8 @@ class WriteAReview : NewBaseActivity() {
         val viewModel = ViewModelProvider(this, factory).get(ReviewViewModel::class.java)
         binding.submitButton.setOnClickListener {
             submitReview(this, viewModel, ActivityHelper.getYotpoApiKey(), binding.ratingBar,
-                binding.emailLayout to binding.confirmInput, binding.phoneLayout to binding.passwordInput,
-                binding.lastNameLayout to binding.commentInput, binding.firstNameLayout to binding.emailInput)
+                binding.customerName to binding.nameEdt, binding.reviewerEmail to binding.emailEdt,
+                binding.reviewTitle to binding.titleEdt, binding.reviewBody to binding.bodyEdt)
         }
     }
 }
