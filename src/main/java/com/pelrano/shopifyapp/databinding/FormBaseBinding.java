@@ -12,37 +12,37 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class FormBaseBinding extends ViewDataBinding {
 
-    public final MageNativeTextView titleText;
-    public final TextInputEditText inputField;
-    public final TextInputLayout inputLayout;
-    public final TextInputEditText secondInputField;
-    public final TextInputEditText thirdInputField;
+    public final MageNativeTextView addImage;
+    public final TextInputEditText bodyEdt;
+    public final TextInputLayout customerName;
+    public final TextInputEditText emailEdt;
+    public final TextInputEditText nameEdt;
     public final RatingBar ratingBar;
-    public final TextInputLayout secondInputLayout;
-    public final TextInputLayout thirdInputLayout;
-    public final TextInputLayout fourthInputLayout;
+    public final TextInputLayout reviewBody;
+    public final TextInputLayout reviewTitle;
+    public final TextInputLayout reviewerEmail;
     public final MageNativeButton submitButton;
     public final MageNativeTextView subtitleText;
-    public final TextInputEditText fourthInputField;
+    public final TextInputEditText titleEdt;
 
     /**
      * The parameter order must match what each subclass passes from its mapped slots. Swapping two
      * views of the same type would compile but bind the wrong view.
      */
-    protected FormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, MageNativeTextView titleText, TextInputEditText inputField, TextInputLayout inputLayout, TextInputEditText secondInputField, TextInputEditText thirdInputField, RatingBar ratingBar, TextInputLayout secondInputLayout, TextInputLayout thirdInputLayout, TextInputLayout fourthInputLayout, MageNativeButton submitButton, MageNativeTextView subtitleText, TextInputEditText fourthInputField) {
+    protected FormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, MageNativeTextView addImage, TextInputEditText bodyEdt, TextInputLayout customerName, TextInputEditText emailEdt, TextInputEditText nameEdt, RatingBar ratingBar, TextInputLayout reviewBody, TextInputLayout reviewTitle, TextInputLayout reviewerEmail, MageNativeButton submitButton, MageNativeTextView subtitleText, TextInputEditText titleEdt) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.inputField = inputField;
-        this.inputLayout = inputLayout;
-        this.secondInputField = secondInputField;
-        this.thirdInputField = thirdInputField;
+        this.addImage = addImage;
+        this.bodyEdt = bodyEdt;
+        this.customerName = customerName;
+        this.emailEdt = emailEdt;
+        this.nameEdt = nameEdt;
         this.ratingBar = ratingBar;
-        this.secondInputLayout = secondInputLayout;
-        this.thirdInputLayout = thirdInputLayout;
-        this.fourthInputLayout = fourthInputLayout;
+        this.reviewBody = reviewBody;
+        this.reviewTitle = reviewTitle;
+        this.reviewerEmail = reviewerEmail;
         this.submitButton = submitButton;
         this.subtitleText = subtitleText;
-        this.fourthInputField = fourthInputField;
+        this.titleEdt = titleEdt;
     }
 
 }

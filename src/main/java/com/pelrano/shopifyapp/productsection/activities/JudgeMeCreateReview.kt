@@ -27,8 +27,8 @@ class JudgeMeCreateReview : NewBaseActivity() {
         val viewModel = ViewModelProvider(this, factory).get(ReviewViewModel::class.java)
         binding.submitButton.setOnClickListener {
             submitReview(this, viewModel, ActivityHelper(this).getJudgeMeToken(), binding.ratingBar,
-                binding.inputLayout to binding.thirdInputField, binding.fourthInputLayout to binding.secondInputField,
-                binding.thirdInputLayout to binding.fourthInputField, binding.secondInputLayout to binding.inputField)
+                binding.customerName to binding.nameEdt, binding.reviewerEmail to binding.emailEdt,
+                binding.reviewTitle to binding.titleEdt, binding.reviewBody to binding.bodyEdt)
         }
     }
 }
