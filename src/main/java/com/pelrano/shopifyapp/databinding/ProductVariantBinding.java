@@ -14,13 +14,13 @@ import com.pelrano.shopifyapp.productsection.adapters.ProductHandler;
  * routes clicks to variantHandler.
  */
 public abstract class ProductVariantBinding extends ViewDataBinding {
-  public final androidx.appcompat.widget.AppCompatTextView variantHeading;
+  public final androidx.appcompat.widget.AppCompatTextView addToCartText;
 
   public final MageNativeTextView availableQty;
 
-  public final androidx.appcompat.widget.AppCompatImageView quantityIcon;
+  public final androidx.appcompat.widget.AppCompatImageView minusButton;
 
-  public final ImageView minusButton;
+  public final ImageView plusButton;
 
   public final android.widget.ImageView removeButton;
 
@@ -30,7 +30,7 @@ public abstract class ProductVariantBinding extends ViewDataBinding {
 
   public final androidx.recyclerview.widget.RecyclerView variantList;
 
-  public final MageNativeTextView quantityTitle;
+  public final MageNativeTextView variantHeading;
 
   /**
    * May be null; clicks are then dropped rather than failing.
@@ -38,22 +38,22 @@ public abstract class ProductVariantBinding extends ViewDataBinding {
   protected ProductHandler.VariantListener variantHandler;
 
   protected ProductVariantBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView variantHeading, MageNativeTextView availableQty,
-      androidx.appcompat.widget.AppCompatImageView quantityIcon, ImageView minusButton,
+      androidx.appcompat.widget.AppCompatTextView addToCartText, MageNativeTextView availableQty,
+      androidx.appcompat.widget.AppCompatImageView minusButton, ImageView plusButton,
       android.widget.ImageView removeButton, LinearLayout quantityLayout,
       MageNativeTextView quantity, androidx.recyclerview.widget.RecyclerView variantList,
-      MageNativeTextView quantityTitle) {
+      MageNativeTextView variantHeading) {
     // The field count tells the base how many observables may be registered; the Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.variantHeading = variantHeading;
+    this.addToCartText = addToCartText;
     this.availableQty = availableQty;
-    this.quantityIcon = quantityIcon;
     this.minusButton = minusButton;
+    this.plusButton = plusButton;
     this.removeButton = removeButton;
     this.quantityLayout = quantityLayout;
     this.quantity = quantity;
     this.variantList = variantList;
-    this.quantityTitle = quantityTitle;
+    this.variantHeading = variantHeading;
   }
 
   /**

@@ -33,18 +33,18 @@ public class ProductVariantBindingImpl extends ProductVariantBinding implements 
     }
 
     private ProductVariantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order is not field order: quantityIcon comes from slot 1, minusButton from 2,
-        // removeButton from 3 and variantHeading from 4.
+        // Slot order is not field order: minusButton comes from slot 1, plusButton from 2,
+        // removeButton from 3 and addToCartText from 4.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[4], (MageNativeTextView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[8], (MageNativeTextView) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[6], (MageNativeTextView) bindings[5]);
-        this.variantHeading.setTag(null);
-        this.quantityIcon.setTag(null);
+        this.addToCartText.setTag(null);
         this.minusButton.setTag(null);
+        this.plusButton.setTag(null);
         this.removeButton.setTag(null);
         this.rootLayout =  (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Callback ids differ from field names; the id decides the action, so removeButton gets id
-        // 3 (remove), minusButton 2 (plus), quantityIcon 1 (minus) and variantHeading 4 (text).
+        // The callback id decides the action: removeButton gets id 3 (remove), plusButton 2
+        // (plus), minusButton 1 (minus) and addToCartText 4 (text).
         mCallback2 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 3);
         mCallback4 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 4);
         mCallback5 = new com.pelrano.shopifyapp.generated.callback.ClickListener(this, 1);
@@ -113,9 +113,9 @@ public class ProductVariantBindingImpl extends ProductVariantBinding implements 
         // full-rebind flag.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.variantHeading.setOnClickListener(mCallback4);
-            this.quantityIcon.setOnClickListener(mCallback5);
-            this.minusButton.setOnClickListener(mCallback3);
+            this.addToCartText.setOnClickListener(mCallback4);
+            this.minusButton.setOnClickListener(mCallback5);
+            this.plusButton.setOnClickListener(mCallback3);
             this.removeButton.setOnClickListener(mCallback2);
         }
     }

@@ -52,12 +52,12 @@ class ProductHandler(
         binding.setVariantHandler(this)
         binding.variantList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.variantList.adapter = variantAdapter
-        binding.variantHeading.text = activity.getString(R.string.addtocart)
+        binding.addToCartText.text = activity.getString(R.string.addtocart)
         binding.quantity.text = quantity.toString()
         repository.graphClient().queryGraph(StorefrontQueries.getProductById(productId, AppConfig.Transitions.getCountryCode()))
             .enqueue(Handler(Looper.getMainLooper())) { result ->
                 val product = ((result as? GraphCallResult.Success)?.response?.data?.node as? Storefront.Product) ?: return@enqueue
-                binding.quantityTitle.text = product.title
+                binding.variantHeading.text = product.title
                 val variants = product.variants.edges.map { it.node }
                 variantAdapter.setData(variants) { choose(it) }
                 choose(variants[0])

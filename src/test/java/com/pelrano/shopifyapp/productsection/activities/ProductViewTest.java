@@ -213,9 +213,9 @@ public class ProductViewTest {
         variants.layout(0, 0, 1000, 200);
         variants.getChildAt(1).performClick();
         ProductVariantBinding sheet = DataBindingUtil.findBinding(variants);
-        sheet.minusButton.performClick();
+        sheet.plusButton.performClick();
         assertEquals("2", sheet.quantity.getText().toString());
-        sheet.variantHeading.performClick();
+        sheet.addToCartText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("3", ((TextView) screen.findViewById(R.id.count)).getText().toString());
