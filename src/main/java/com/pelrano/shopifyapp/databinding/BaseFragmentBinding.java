@@ -28,20 +28,20 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     public final ImageView badgeIcon;
     public final ConstraintLayout footerLayout;
     public final TextView countView;
-    public final MageNativeTextView descriptionView;
+    public final MageNativeTextView logout;
     public final ImageView thumbnailView;
     public final ConstraintLayout detailsLayout;
     public final TextView quantityView;
-    public final ConstraintLayout cardLayout;
-    public final ConstraintLayout actionLayout;
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout myaddress;
+    public final ConstraintLayout myorders;
+    public final ConstraintLayout myprofile;
     public final TextView nameView;
     public final ImageView checkIcon;
     public final ImageView closeIcon;
     public final TextView statusView;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
-    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout rewards;
     public final TextView totalView;
     public final ImageView menuIcon;
     public final ImageView shareIcon;
@@ -73,20 +73,20 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
             ImageView badgeIcon,
             ConstraintLayout footerLayout,
             TextView countView,
-            MageNativeTextView descriptionView,
+            MageNativeTextView logout,
             ImageView thumbnailView,
             ConstraintLayout detailsLayout,
             TextView quantityView,
-            ConstraintLayout cardLayout,
-            ConstraintLayout actionLayout,
-            ConstraintLayout bottomLayout,
+            ConstraintLayout myaddress,
+            ConstraintLayout myorders,
+            ConstraintLayout myprofile,
             TextView nameView,
             ImageView checkIcon,
             ImageView closeIcon,
             TextView statusView,
             ImageView leftIcon,
             ImageView rightIcon,
-            ConstraintLayout summaryLayout,
+            ConstraintLayout rewards,
             TextView totalView,
             ImageView menuIcon,
             ImageView shareIcon,
@@ -116,20 +116,20 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
         this.badgeIcon = badgeIcon;
         this.footerLayout = footerLayout;
         this.countView = countView;
-        this.descriptionView = descriptionView;
+        this.logout = logout;
         this.thumbnailView = thumbnailView;
         this.detailsLayout = detailsLayout;
         this.quantityView = quantityView;
-        this.cardLayout = cardLayout;
-        this.actionLayout = actionLayout;
-        this.bottomLayout = bottomLayout;
+        this.myaddress = myaddress;
+        this.myorders = myorders;
+        this.myprofile = myprofile;
         this.nameView = nameView;
         this.checkIcon = checkIcon;
         this.closeIcon = closeIcon;
         this.statusView = statusView;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
-        this.summaryLayout = summaryLayout;
+        this.rewards = rewards;
         this.totalView = totalView;
         this.menuIcon = menuIcon;
         this.shareIcon = shareIcon;

@@ -89,7 +89,7 @@ class AccountActivity : NewBaseActivity() {
 
 
 
-        binding?.bottomLayout?.setOnClickListener(View.OnClickListener {
+        binding?.myprofile?.setOnClickListener(View.OnClickListener {
 
             if (viewModel!!.isLoggedIn()) {
                 startActivity(Intent(this, UserProfile::class.java))
@@ -103,7 +103,7 @@ class AccountActivity : NewBaseActivity() {
             }
         })
 
-        binding?.cardLayout?.setOnClickListener(View.OnClickListener {
+        binding?.myaddress?.setOnClickListener(View.OnClickListener {
             if (viewModel!!.isLoggedIn()) {
                 startActivity(Intent(this, AddressList::class.java))
             } else {
@@ -117,7 +117,7 @@ class AccountActivity : NewBaseActivity() {
 
         })
 
-        binding?.actionLayout?.setOnClickListener(View.OnClickListener {
+        binding?.myorders?.setOnClickListener(View.OnClickListener {
             if (viewModel!!.isLoggedIn()) {
                 startActivity(Intent(this, OrderList::class.java))
             } else {
@@ -132,11 +132,11 @@ class AccountActivity : NewBaseActivity() {
         })
 
         // The rewards row: the customer's rewards once logged in, the programme's points before.
-        binding?.summaryLayout?.setOnClickListener(View.OnClickListener {
+        binding?.rewards?.setOnClickListener(View.OnClickListener {
             startActivity(Intent(this, if (viewModel!!.isLoggedIn()) RewardDashboard::class.java else RewardsPointActivity::class.java))
         })
 
-        binding?.descriptionView?.setOnClickListener(View.OnClickListener {
+        binding?.logout?.setOnClickListener(View.OnClickListener {
             Toast.makeText(
                 this@AccountActivity,
                 resources.getString(R.string.successlogout),
@@ -146,7 +146,7 @@ class AccountActivity : NewBaseActivity() {
             // Session data is cleared before the view model logout, then the screen closes, so
             // nothing reads the cleared session here.
             AppSession.clear()
-            binding?.descriptionView?.visibility = View.GONE
+            binding?.logout?.visibility = View.GONE
             viewModel!!.logout()
             finish()
         })
