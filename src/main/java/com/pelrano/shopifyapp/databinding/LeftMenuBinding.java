@@ -113,30 +113,30 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
             , (androidx.constraintlayout.widget.Guideline) bindings[22]
             );
         this.accountLabel.setTag(null);
-        // Most labels carry a fixed string tag that differs from their field name (for example
-        // ordersLabel is "autosearch"). Code that looks rows up by tag depends on these literals,
-        // so rename them only together with that code.
-        this.ordersLabel.setTag("autosearch");
-        this.addressLabel.setTag("chats");
+        // Most labels carry a fixed string tag (for example searchLabel is "autosearch"). Code
+        // that looks rows up by tag depends on these literals, so rename them only together with
+        // that code.
+        this.searchLabel.setTag("autosearch");
+        this.chatsLabel.setTag("chats");
         this.balanceLabel.setTag(null);
-        this.countryLabel.setTag("myaddress");
-        this.couponLabel.setTag("logout");
-        this.currencyLabel.setTag("collections");
-        this.pointsLabel.setTag("earnrewards");
+        this.myAddressLabel.setTag("myaddress");
+        this.logoutLabel.setTag("logout");
+        this.collectionsLabel.setTag("collections");
+        this.earnRewardsLabel.setTag("earnrewards");
         this.helpLabel.setTag("countrycodeswitcher");
-        this.logoutLabel.setTag("currencyswitcher");
-        this.privacyLabel.setTag("smilereward");
-        this.rateLabel.setTag("livepreview");
-        this.reviewLabel.setTag("myprofile");
+        this.currencySwitcherLabel.setTag("currencyswitcher");
+        this.myRewardsLabel.setTag("smilereward");
+        this.livePreviewLabel.setTag("livepreview");
+        this.myProfileLabel.setTag("myprofile");
         this.settingsLabel.setTag(null);
-        this.shareLabel.setTag("mywishlist");
-        this.storeLabel.setTag("mycartlist");
-        this.supportLabel.setTag("myorders");
-        // termsLabel starts with a null tag, but executeBindings later replaces it with
+        this.myWishlistLabel.setTag("mywishlist");
+        this.myCartLabel.setTag("mycartlist");
+        this.myOrdersLabel.setTag("myorders");
+        // loginLabel starts with a null tag, but executeBindings later replaces it with
         // listItem.visibleTwo whenever that value or the list item changes.
-        this.termsLabel.setTag(null);
-        this.userEmailLabel.setTag("languageswither");
-        this.userNameLabel.setTag("invitefriends");
+        this.loginLabel.setTag(null);
+        this.languageSwitcherLabel.setTag("languageswither");
+        this.inviteFriendsLabel.setTag("invitefriends");
         // The root NestedScrollView is not exposed by the base class, so it is kept here only to
         // clear its tag.
         mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
@@ -385,8 +385,8 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
                     // read sectionItem.canHelp() ? View.VISIBLE : View.GONE
                     sectionItemCanHelpViewVISIBLEViewGONE = ((sectionItemCanHelp) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x2021 covers the language field (0x20). Its result drives userEmailLabel's
-            // visibility, not a label named for language.
+            // 0x2021 covers the language field (0x20). Its result drives languageSwitcherLabel's
+            // visibility.
             if (((dirtyFlags & 0x2021L) != 0)) {
 
                     if (sectionItem != null) {
@@ -406,7 +406,8 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
                     // read sectionItem.hasLanguage() ? View.VISIBLE : View.GONE
                     sectionItemHasLanguageViewVISIBLEViewGONE = ((sectionItemHasLanguage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x2041 covers the review field (0x40). Its result drives pointsLabel's visibility.
+            // 0x2041 covers the review field (0x40). Its result drives earnRewardsLabel's
+            // visibility.
             if (((dirtyFlags & 0x2041L) != 0)) {
 
                     if (sectionItem != null) {
@@ -426,7 +427,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
                     // read sectionItem.hasReview() ? View.VISIBLE : View.GONE
                     sectionItemHasReviewViewVISIBLEViewGONE = ((sectionItemHasReview) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x2009 covers the share field (0x8). Its result drives shareLabel.
+            // 0x2009 covers the share field (0x8). Its result drives myWishlistLabel.
             if (((dirtyFlags & 0x2009L) != 0)) {
 
                     if (sectionItem != null) {
@@ -446,7 +447,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
                     // read sectionItem.hasShare() ? View.VISIBLE : View.GONE
                     sectionItemHasShareViewVISIBLEViewGONE = ((sectionItemHasShare) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x2081 covers the address field (0x80). Its result drives addressLabel.
+            // 0x2081 covers the address field (0x80). Its result drives chatsLabel.
             if (((dirtyFlags & 0x2081L) != 0)) {
 
                     if (sectionItem != null) {
@@ -466,7 +467,7 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
                     // read sectionItem.canAddress() ? View.VISIBLE : View.GONE
                     sectionItemCanAddressViewVISIBLEViewGONE = ((sectionItemCanAddress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x2101 covers the privacy field (0x100). Its result drives privacyLabel.
+            // 0x2101 covers the privacy field (0x100). Its result drives myRewardsLabel.
             if (((dirtyFlags & 0x2101L) != 0)) {
 
                     if (sectionItem != null) {
@@ -500,8 +501,8 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
                         listItemCouponVisibility = listItem.getCouponVisibility();
                     }
             }
-            // The same 0 default applies here, so balanceLabel and rateLabel show when there is no
-            // list item.
+            // The same 0 default applies here, so balanceLabel and livePreviewLabel show when there
+            // is no list item.
             if (((dirtyFlags & 0x2802L) != 0)) {
 
                     if (listItem != null) {
@@ -547,27 +548,27 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
         // tell rows apart by view or by tag.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            this.ordersLabel.setOnClickListener(mCallback9);
-            this.addressLabel.setOnClickListener(mCallback15);
+            this.searchLabel.setOnClickListener(mCallback9);
+            this.chatsLabel.setOnClickListener(mCallback15);
             this.helpLabel.setOnClickListener(mCallback11);
-            this.logoutLabel.setOnClickListener(mCallback10);
-            this.userNameLabel.setOnClickListener(mCallback13);
-            this.userEmailLabel.setOnClickListener(mCallback12);
-            this.couponLabel.setOnClickListener(mCallback17);
-            this.currencyLabel.setOnClickListener(mCallback2);
-            this.countryLabel.setOnClickListener(mCallback5);
-            this.storeLabel.setOnClickListener(mCallback7);
-            this.supportLabel.setOnClickListener(mCallback8);
-            this.reviewLabel.setOnClickListener(mCallback4);
-            this.shareLabel.setOnClickListener(mCallback6);
-            this.rateLabel.setOnClickListener(mCallback3);
-            this.pointsLabel.setOnClickListener(mCallback14);
-            this.termsLabel.setOnClickListener(mCallback1);
-            this.privacyLabel.setOnClickListener(mCallback16);
+            this.currencySwitcherLabel.setOnClickListener(mCallback10);
+            this.inviteFriendsLabel.setOnClickListener(mCallback13);
+            this.languageSwitcherLabel.setOnClickListener(mCallback12);
+            this.logoutLabel.setOnClickListener(mCallback17);
+            this.collectionsLabel.setOnClickListener(mCallback2);
+            this.myAddressLabel.setOnClickListener(mCallback5);
+            this.myCartLabel.setOnClickListener(mCallback7);
+            this.myOrdersLabel.setOnClickListener(mCallback8);
+            this.myProfileLabel.setOnClickListener(mCallback4);
+            this.myWishlistLabel.setOnClickListener(mCallback6);
+            this.livePreviewLabel.setOnClickListener(mCallback3);
+            this.earnRewardsLabel.setOnClickListener(mCallback14);
+            this.loginLabel.setOnClickListener(mCallback1);
+            this.myRewardsLabel.setOnClickListener(mCallback16);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 
-            this.addressLabel.setVisibility(sectionItemCanAddressViewVISIBLEViewGONE);
+            this.chatsLabel.setVisibility(sectionItemCanAddressViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
 
@@ -575,41 +576,42 @@ public class LeftMenuBinding extends LeftMenuBaseBinding implements com.pelrano.
         }
         if ((dirtyFlags & 0x2021L) != 0) {
 
-            this.userEmailLabel.setVisibility(sectionItemHasLanguageViewVISIBLEViewGONE);
+            this.languageSwitcherLabel.setVisibility(sectionItemHasLanguageViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            // One value sets two rows, so balanceLabel and rateLabel always show or hide together.
+            // One value sets two rows, so balanceLabel and livePreviewLabel always show or hide
+            // together.
             this.balanceLabel.setVisibility(listItemVisibleOne);
-            this.rateLabel.setVisibility(listItemVisibleOne);
+            this.livePreviewLabel.setVisibility(listItemVisibleOne);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            this.couponLabel.setVisibility(listItemCouponVisibility);
+            this.logoutLabel.setVisibility(listItemCouponVisibility);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
 
-            this.shareLabel.setVisibility(sectionItemHasShareViewVISIBLEViewGONE);
+            this.myWishlistLabel.setVisibility(sectionItemHasShareViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            this.pointsLabel.setVisibility(sectionItemHasReviewViewVISIBLEViewGONE);
+            this.earnRewardsLabel.setVisibility(sectionItemHasReviewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
 
-            // Overwrites the constructor's tag on termsLabel with a string from the list item. A
+            // Overwrites the constructor's tag on loginLabel with a string from the list item. A
             // null list item resets the tag to null.
-            this.termsLabel.setTag(listItemVisibleTwo);
+            this.loginLabel.setTag(listItemVisibleTwo);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
 
-            // termsLabel shows the logout text, and couponLabel is tagged "logout". Both mappings
-            // hold as written.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsLabel, listItemLogout);
+            // loginLabel shows the list item's logout value (the login text the menu gives it), and
+            // logoutLabel is tagged "logout".
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginLabel, listItemLogout);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
 
-            this.privacyLabel.setVisibility(sectionItemCanPrivacyViewVISIBLEViewGONE);
+            this.myRewardsLabel.setVisibility(sectionItemCanPrivacyViewVISIBLEViewGONE);
         }
     }
     // callback impls

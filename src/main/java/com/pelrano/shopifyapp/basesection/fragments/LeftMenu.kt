@@ -57,14 +57,14 @@ class LeftMenu : BaseFragment() {
         binding.setSettingsState(SplashViewModel.preferences)
         val account = OrderModel()
         val loggedIn = ViewModelProvider(this, utils!!).get(AccountViewModel::class.java).isLoggedIn()
-        // The logout row (tagged "logout") shows while a customer is logged in, the login row (termsLabel,
+        // The logout row (tagged "logout") shows while a customer is logged in, the login row (loginLabel,
         // its text and tag from the model) while none is; no screen serves the live preview row.
         account.number01 = if (loggedIn) View.VISIBLE else View.GONE
         account.number02 = View.GONE
         account.text08 = getString(R.string.login)
         account.text09 = "login"
         binding.setOrderModel(account)
-        binding.termsLabel.visibility = if (loggedIn) View.GONE else View.VISIBLE
+        binding.loginLabel.visibility = if (loggedIn) View.GONE else View.VISIBLE
         val menuList = binding.root.findViewById<LinearLayoutCompat>(R.id.menulist)!!
         val model = ViewModelProvider(this, utils!!).get(ProductsViewModel::class.java)
         model.context = requireContext()
