@@ -30,21 +30,22 @@ public abstract class ProductViewBinding extends ViewDataBinding {
      */
     public final android.widget.ImageView productImage;
     public final androidx.appcompat.widget.AppCompatTextView priceText;
-    public final androidx.appcompat.widget.AppCompatTextView comparePriceText;
+    public final androidx.appcompat.widget.AppCompatTextView judgemeWriteReviewText;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView descriptionText;
     /**
-     * Indicator paired with imagePager; both are kept so the subclass can attach one to the other.
+     * Indicator paired with aliReviewList; both are kept so the subclass can attach one to the
+     * other.
      */
     public final me.relex.circleindicator.CircleIndicator3 imageIndicator;
-    public final androidx.viewpager2.widget.ViewPager2 imagePager;
-    public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
-    public final androidx.appcompat.widget.AppCompatTextView badgeText;
+    public final androidx.viewpager2.widget.ViewPager2 aliReviewList;
+    public final androidx.constraintlayout.widget.ConstraintLayout judgemeReviewSection;
+    public final androidx.appcompat.widget.AppCompatTextView judgemeViewAllText;
     public final androidx.appcompat.widget.AppCompatImageView wishlistIcon;
-    public final com.pelrano.shopifyapp.customviews.MageNativeTextView vendorText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView availableQty;
     public final androidx.cardview.widget.CardView shareCard;
     public final android.widget.ImageView shareIcon;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView shareText;
-    public final android.widget.ImageView videoIcon;
+    public final android.widget.ImageView arIcon;
     /**
      * WebView for the description alongside descriptionText; both are held so either can be shown.
      */
@@ -58,22 +59,22 @@ public abstract class ProductViewBinding extends ViewDataBinding {
     public final androidx.viewpager.widget.ViewPager legacyPager;
     public final android.widget.ImageView backIcon;
     public final com.pelrano.shopifyapp.utils.CirclePageIndicator legacyIndicator;
-    public final androidx.appcompat.widget.AppCompatTextView reviewCountText;
-    public final androidx.appcompat.widget.AppCompatTextView ratingText;
+    public final androidx.appcompat.widget.AppCompatTextView judgemeNoReviews;
+    public final androidx.appcompat.widget.AppCompatTextView aliWriteReviewText;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView shippingText;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView returnText;
     public final androidx.constraintlayout.widget.ConstraintLayout reviewLayout;
     public final androidx.cardview.widget.CardView similarCard;
     /**
-     * Indicator for similarPager.
+     * Indicator for judgemeReviewList.
      */
     public final me.relex.circleindicator.CircleIndicator3 similarIndicator;
-    public final androidx.viewpager2.widget.ViewPager2 similarPager;
-    public final androidx.constraintlayout.widget.ConstraintLayout optionsLayout;
-    public final androidx.appcompat.widget.AppCompatTextView optionTitle;
-    public final com.pelrano.shopifyapp.customviews.MageNativeTextView optionValue;
-    public final androidx.appcompat.widget.AppCompatTextView quantityTitle;
-    public final com.pelrano.shopifyapp.customviews.MageNativeTextView quantityText;
+    public final androidx.viewpager2.widget.ViewPager2 judgemeReviewList;
+    public final androidx.constraintlayout.widget.ConstraintLayout aliReviewSection;
+    public final androidx.appcompat.widget.AppCompatTextView aliViewAllText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView variantNameText;
+    public final androidx.appcompat.widget.AppCompatTextView noReviews;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView specialPriceText;
     public final androidx.appcompat.widget.AppCompatImageView closeIcon;
     public final androidx.recyclerview.widget.RecyclerView variantList;
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
@@ -84,11 +85,11 @@ public abstract class ProductViewBinding extends ViewDataBinding {
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView headerSubtitle;
     public final android.widget.LinearLayout ratingLayout;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView ratingCountText;
-    public final androidx.appcompat.widget.AppCompatTextView ratingValueText;
+    public final androidx.appcompat.widget.AppCompatTextView rateProductText;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView reviewText;
     public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView reviewerText;
-    public final com.pelrano.shopifyapp.customviews.MageNativeTextView reviewDateText;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView regularPriceText;
     public final androidx.constraintlayout.widget.ConstraintLayout reviewsContainer;
     public final androidx.cardview.widget.CardView reviewCard;
     /**
@@ -96,15 +97,15 @@ public abstract class ProductViewBinding extends ViewDataBinding {
      */
     public final me.relex.circleindicator.CircleIndicator3 reviewIndicator;
     public final androidx.viewpager2.widget.ViewPager2 reviewPager;
-    public final androidx.constraintlayout.widget.ConstraintLayout galleryLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout sizeChartLayout;
     public final android.widget.Button buyNowButton;
-    public final androidx.recyclerview.widget.RecyclerView galleryList;
-    public final androidx.constraintlayout.widget.ConstraintLayout couponLayout;
+    public final androidx.recyclerview.widget.RecyclerView shopifyrecommendedList;
+    public final androidx.constraintlayout.widget.ConstraintLayout shopifyrecommendedSection;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView couponText;
     public final android.widget.ImageView couponIcon;
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout reviewSection;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView footerText;
-    public final com.pelrano.shopifyapp.customviews.MageNativeTextView footerLink;
+    public final com.pelrano.shopifyapp.customviews.MageNativeTextView offerText;
     public final androidx.recyclerview.widget.RecyclerView relatedList;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView relatedTitle;
     public final com.pelrano.shopifyapp.customviews.MageNativeTextView relatedSubtitle;
@@ -114,16 +115,16 @@ public abstract class ProductViewBinding extends ViewDataBinding {
      * Plain View, so it carries no text or click state.
      */
     public final View divider;
-    public final androidx.appcompat.widget.AppCompatTextView hintText;
+    public final androidx.appcompat.widget.AppCompatTextView viewAllText;
     /**
      * Form inputs are exposed so code outside the binding can read and clear them; the binding
      * sets no values of its own.
      */
-    public final android.widget.EditText nameInput;
-    public final android.widget.EditText emailInput;
+    public final android.widget.EditText yotpoEmail;
+    public final android.widget.EditText yotpoName;
     public final android.widget.RatingBar formRatingBar;
-    public final android.widget.EditText messageInput;
-    public final android.widget.EditText phoneInput;
+    public final android.widget.EditText yotpoReviewbody;
+    public final android.widget.EditText yotpoReviewtitle;
     public final android.widget.Button submitButton;
     public final android.widget.TextView errorText;
     public final androidx.appcompat.widget.AppCompatTextView statusText;
@@ -144,37 +145,37 @@ public abstract class ProductViewBinding extends ViewDataBinding {
             , com.pelrano.shopifyapp.customviews.MageNativeButton addToCartButton
             , android.widget.ImageView productImage
             , androidx.appcompat.widget.AppCompatTextView priceText
-            , androidx.appcompat.widget.AppCompatTextView comparePriceText
+            , androidx.appcompat.widget.AppCompatTextView judgemeWriteReviewText
             , com.pelrano.shopifyapp.customviews.MageNativeTextView descriptionText
             , me.relex.circleindicator.CircleIndicator3 imageIndicator
-            , androidx.viewpager2.widget.ViewPager2 imagePager
-            , androidx.constraintlayout.widget.ConstraintLayout imageLayout
-            , androidx.appcompat.widget.AppCompatTextView badgeText
+            , androidx.viewpager2.widget.ViewPager2 aliReviewList
+            , androidx.constraintlayout.widget.ConstraintLayout judgemeReviewSection
+            , androidx.appcompat.widget.AppCompatTextView judgemeViewAllText
             , androidx.appcompat.widget.AppCompatImageView wishlistIcon
-            , com.pelrano.shopifyapp.customviews.MageNativeTextView vendorText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView availableQty
             , androidx.cardview.widget.CardView shareCard
             , android.widget.ImageView shareIcon
             , com.pelrano.shopifyapp.customviews.MageNativeTextView shareText
-            , android.widget.ImageView videoIcon
+            , android.widget.ImageView arIcon
             , android.webkit.WebView descriptionWebView
             , com.pelrano.shopifyapp.customviews.MageNativeTextView skuText
             , com.pelrano.shopifyapp.customviews.MageNativeTextView availabilityText
             , androidx.viewpager.widget.ViewPager legacyPager
             , android.widget.ImageView backIcon
             , com.pelrano.shopifyapp.utils.CirclePageIndicator legacyIndicator
-            , androidx.appcompat.widget.AppCompatTextView reviewCountText
-            , androidx.appcompat.widget.AppCompatTextView ratingText
+            , androidx.appcompat.widget.AppCompatTextView judgemeNoReviews
+            , androidx.appcompat.widget.AppCompatTextView aliWriteReviewText
             , com.pelrano.shopifyapp.customviews.MageNativeTextView shippingText
             , com.pelrano.shopifyapp.customviews.MageNativeTextView returnText
             , androidx.constraintlayout.widget.ConstraintLayout reviewLayout
             , androidx.cardview.widget.CardView similarCard
             , me.relex.circleindicator.CircleIndicator3 similarIndicator
-            , androidx.viewpager2.widget.ViewPager2 similarPager
-            , androidx.constraintlayout.widget.ConstraintLayout optionsLayout
-            , androidx.appcompat.widget.AppCompatTextView optionTitle
-            , com.pelrano.shopifyapp.customviews.MageNativeTextView optionValue
-            , androidx.appcompat.widget.AppCompatTextView quantityTitle
-            , com.pelrano.shopifyapp.customviews.MageNativeTextView quantityText
+            , androidx.viewpager2.widget.ViewPager2 judgemeReviewList
+            , androidx.constraintlayout.widget.ConstraintLayout aliReviewSection
+            , androidx.appcompat.widget.AppCompatTextView aliViewAllText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView variantNameText
+            , androidx.appcompat.widget.AppCompatTextView noReviews
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView specialPriceText
             , androidx.appcompat.widget.AppCompatImageView closeIcon
             , androidx.recyclerview.widget.RecyclerView variantList
             , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
@@ -185,36 +186,36 @@ public abstract class ProductViewBinding extends ViewDataBinding {
             , com.pelrano.shopifyapp.customviews.MageNativeTextView headerSubtitle
             , android.widget.LinearLayout ratingLayout
             , com.pelrano.shopifyapp.customviews.MageNativeTextView ratingCountText
-            , androidx.appcompat.widget.AppCompatTextView ratingValueText
+            , androidx.appcompat.widget.AppCompatTextView rateProductText
             , com.pelrano.shopifyapp.customviews.MageNativeTextView reviewText
             , androidx.appcompat.widget.AppCompatRatingBar ratingBar
             , com.pelrano.shopifyapp.customviews.MageNativeTextView reviewerText
-            , com.pelrano.shopifyapp.customviews.MageNativeTextView reviewDateText
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView regularPriceText
             , androidx.constraintlayout.widget.ConstraintLayout reviewsContainer
             , androidx.cardview.widget.CardView reviewCard
             , me.relex.circleindicator.CircleIndicator3 reviewIndicator
             , androidx.viewpager2.widget.ViewPager2 reviewPager
-            , androidx.constraintlayout.widget.ConstraintLayout galleryLayout
+            , androidx.constraintlayout.widget.ConstraintLayout sizeChartLayout
             , android.widget.Button buyNowButton
-            , androidx.recyclerview.widget.RecyclerView galleryList
-            , androidx.constraintlayout.widget.ConstraintLayout couponLayout
+            , androidx.recyclerview.widget.RecyclerView shopifyrecommendedList
+            , androidx.constraintlayout.widget.ConstraintLayout shopifyrecommendedSection
             , com.pelrano.shopifyapp.customviews.MageNativeTextView couponText
             , android.widget.ImageView couponIcon
-            , androidx.constraintlayout.widget.ConstraintLayout footerLayout
+            , androidx.constraintlayout.widget.ConstraintLayout reviewSection
             , com.pelrano.shopifyapp.customviews.MageNativeTextView footerText
-            , com.pelrano.shopifyapp.customviews.MageNativeTextView footerLink
+            , com.pelrano.shopifyapp.customviews.MageNativeTextView offerText
             , androidx.recyclerview.widget.RecyclerView relatedList
             , com.pelrano.shopifyapp.customviews.MageNativeTextView relatedTitle
             , com.pelrano.shopifyapp.customviews.MageNativeTextView relatedSubtitle
             , androidx.appcompat.widget.LinearLayoutCompat actionLayout
             , com.pelrano.shopifyapp.customviews.MageNativeTextView actionText
             , View divider
-            , androidx.appcompat.widget.AppCompatTextView hintText
-            , android.widget.EditText nameInput
-            , android.widget.EditText emailInput
+            , androidx.appcompat.widget.AppCompatTextView viewAllText
+            , android.widget.EditText yotpoEmail
+            , android.widget.EditText yotpoName
             , android.widget.RatingBar formRatingBar
-            , android.widget.EditText messageInput
-            , android.widget.EditText phoneInput
+            , android.widget.EditText yotpoReviewbody
+            , android.widget.EditText yotpoReviewtitle
             , android.widget.Button submitButton
             , android.widget.TextView errorText
             , androidx.appcompat.widget.AppCompatTextView statusText
@@ -229,37 +230,37 @@ public abstract class ProductViewBinding extends ViewDataBinding {
         this.addToCartButton = addToCartButton;
         this.productImage = productImage;
         this.priceText = priceText;
-        this.comparePriceText = comparePriceText;
+        this.judgemeWriteReviewText = judgemeWriteReviewText;
         this.descriptionText = descriptionText;
         this.imageIndicator = imageIndicator;
-        this.imagePager = imagePager;
-        this.imageLayout = imageLayout;
-        this.badgeText = badgeText;
+        this.aliReviewList = aliReviewList;
+        this.judgemeReviewSection = judgemeReviewSection;
+        this.judgemeViewAllText = judgemeViewAllText;
         this.wishlistIcon = wishlistIcon;
-        this.vendorText = vendorText;
+        this.availableQty = availableQty;
         this.shareCard = shareCard;
         this.shareIcon = shareIcon;
         this.shareText = shareText;
-        this.videoIcon = videoIcon;
+        this.arIcon = arIcon;
         this.descriptionWebView = descriptionWebView;
         this.skuText = skuText;
         this.availabilityText = availabilityText;
         this.legacyPager = legacyPager;
         this.backIcon = backIcon;
         this.legacyIndicator = legacyIndicator;
-        this.reviewCountText = reviewCountText;
-        this.ratingText = ratingText;
+        this.judgemeNoReviews = judgemeNoReviews;
+        this.aliWriteReviewText = aliWriteReviewText;
         this.shippingText = shippingText;
         this.returnText = returnText;
         this.reviewLayout = reviewLayout;
         this.similarCard = similarCard;
         this.similarIndicator = similarIndicator;
-        this.similarPager = similarPager;
-        this.optionsLayout = optionsLayout;
-        this.optionTitle = optionTitle;
-        this.optionValue = optionValue;
-        this.quantityTitle = quantityTitle;
-        this.quantityText = quantityText;
+        this.judgemeReviewList = judgemeReviewList;
+        this.aliReviewSection = aliReviewSection;
+        this.aliViewAllText = aliViewAllText;
+        this.variantNameText = variantNameText;
+        this.noReviews = noReviews;
+        this.specialPriceText = specialPriceText;
         this.closeIcon = closeIcon;
         this.variantList = variantList;
         this.bottomLayout = bottomLayout;
@@ -270,36 +271,36 @@ public abstract class ProductViewBinding extends ViewDataBinding {
         this.headerSubtitle = headerSubtitle;
         this.ratingLayout = ratingLayout;
         this.ratingCountText = ratingCountText;
-        this.ratingValueText = ratingValueText;
+        this.rateProductText = rateProductText;
         this.reviewText = reviewText;
         this.ratingBar = ratingBar;
         this.reviewerText = reviewerText;
-        this.reviewDateText = reviewDateText;
+        this.regularPriceText = regularPriceText;
         this.reviewsContainer = reviewsContainer;
         this.reviewCard = reviewCard;
         this.reviewIndicator = reviewIndicator;
         this.reviewPager = reviewPager;
-        this.galleryLayout = galleryLayout;
+        this.sizeChartLayout = sizeChartLayout;
         this.buyNowButton = buyNowButton;
-        this.galleryList = galleryList;
-        this.couponLayout = couponLayout;
+        this.shopifyrecommendedList = shopifyrecommendedList;
+        this.shopifyrecommendedSection = shopifyrecommendedSection;
         this.couponText = couponText;
         this.couponIcon = couponIcon;
-        this.footerLayout = footerLayout;
+        this.reviewSection = reviewSection;
         this.footerText = footerText;
-        this.footerLink = footerLink;
+        this.offerText = offerText;
         this.relatedList = relatedList;
         this.relatedTitle = relatedTitle;
         this.relatedSubtitle = relatedSubtitle;
         this.actionLayout = actionLayout;
         this.actionText = actionText;
         this.divider = divider;
-        this.hintText = hintText;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
+        this.viewAllText = viewAllText;
+        this.yotpoEmail = yotpoEmail;
+        this.yotpoName = yotpoName;
         this.formRatingBar = formRatingBar;
-        this.messageInput = messageInput;
-        this.phoneInput = phoneInput;
+        this.yotpoReviewbody = yotpoReviewbody;
+        this.yotpoReviewtitle = yotpoReviewtitle;
         this.submitButton = submitButton;
         this.errorText = errorText;
         this.statusText = statusText;

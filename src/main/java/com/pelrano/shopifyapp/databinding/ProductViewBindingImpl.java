@@ -152,26 +152,26 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
         // Tags are cleared after lookup so the binding tags are not left on the views.
         this.addToCartButton.setTag(null);
         this.wishlistIcon.setTag(null);
-        this.ratingText.setTag(null);
-        this.optionsLayout.setTag(null);
-        this.optionTitle.setTag(null);
-        this.videoIcon.setTag(null);
+        this.aliWriteReviewText.setTag(null);
+        this.aliReviewSection.setTag(null);
+        this.aliViewAllText.setTag(null);
+        this.arIcon.setTag(null);
         this.closeIcon.setTag(null);
         this.shareIcon.setTag(null);
-        this.comparePriceText.setTag(null);
-        this.imageLayout.setTag(null);
-        this.badgeText.setTag(null);
+        this.judgemeWriteReviewText.setTag(null);
+        this.judgemeReviewSection.setTag(null);
+        this.judgemeViewAllText.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.optionValue.setTag(null);
-        this.footerLink.setTag(null);
-        this.ratingValueText.setTag(null);
-        this.reviewDateText.setTag(null);
-        this.footerLayout.setTag(null);
+        this.variantNameText.setTag(null);
+        this.offerText.setTag(null);
+        this.rateProductText.setTag(null);
+        this.regularPriceText.setTag(null);
+        this.reviewSection.setTag(null);
         this.buyNowButton.setTag(null);
-        this.galleryLayout.setTag(null);
-        this.quantityText.setTag(null);
-        this.hintText.setTag(null);
+        this.sizeChartLayout.setTag(null);
+        this.specialPriceText.setTag(null);
+        this.viewAllText.setTag(null);
         setRootTag(root);
         // The second argument is the source id that onClick switches on; changing it here
         // needs the matching case changed too.
@@ -660,17 +660,17 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
         if ((dirtyFlags & 0x1000L) != 0) {
             this.addToCartButton.setOnClickListener(this.addToCartCallback);
             this.wishlistIcon.setOnClickListener(this.addToWishlistCallback);
-            this.ratingText.setOnClickListener(this.aliWriteReviewCallback);
-            this.optionTitle.setOnClickListener(this.aliViewAllCallback);
-            this.videoIcon.setOnClickListener(this.arCallback);
+            this.aliWriteReviewText.setOnClickListener(this.aliWriteReviewCallback);
+            this.aliViewAllText.setOnClickListener(this.aliViewAllCallback);
+            this.arIcon.setOnClickListener(this.arCallback);
             this.closeIcon.setOnClickListener(this.closeCallback);
             this.shareIcon.setOnClickListener(this.shareCallback);
-            this.comparePriceText.setOnClickListener(this.judgemeWriteReviewCallback);
-            this.badgeText.setOnClickListener(this.judgemeViewAllCallback);
-            this.ratingValueText.setOnClickListener(this.rateProductCallback);
+            this.judgemeWriteReviewText.setOnClickListener(this.judgemeWriteReviewCallback);
+            this.judgemeViewAllText.setOnClickListener(this.judgemeViewAllCallback);
+            this.rateProductText.setOnClickListener(this.rateProductCallback);
             this.buyNowButton.setOnClickListener(this.secondaryButtonCallback);
-            this.galleryLayout.setOnClickListener(this.sizeChartCallback);
-            this.hintText.setOnClickListener(this.viewAllCallback);
+            this.sizeChartLayout.setOnClickListener(this.sizeChartCallback);
+            this.viewAllText.setOnClickListener(this.viewAllCallback);
         }
         // Views are updated only when their own mask matches, so an unrelated field change leaves
         // the others untouched.
@@ -678,28 +678,28 @@ public class ProductViewBindingImpl extends ProductViewBinding implements ClickL
             this.wishlistIcon.setVisibility(addToWishlistVisibility);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            this.optionsLayout.setVisibility(aliReviewSectionVisibility);
+            this.aliReviewSection.setVisibility(aliReviewSectionVisibility);
         }
         if ((0x1081L & dirtyFlags) != 0) {
-            this.imageLayout.setVisibility(judgemeReviewSectionVisibility);
+            this.judgemeReviewSection.setVisibility(judgemeReviewSectionVisibility);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
-            TextViewBindingAdapter.setText(this.optionValue, variantName);
+            TextViewBindingAdapter.setText(this.variantNameText, variantName);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextViewBindingAdapter.setText(this.footerLink, variantOfferText);
+            TextViewBindingAdapter.setText(this.offerText, variantOfferText);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            TextViewBindingAdapter.setText(this.reviewDateText, variantRegularPrice);
+            TextViewBindingAdapter.setText(this.regularPriceText, variantRegularPrice);
         }
         if ((0x1041L & dirtyFlags) != 0) {
-            this.footerLayout.setVisibility(reviewSectionVisibility);
+            this.reviewSection.setVisibility(reviewSectionVisibility);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
             this.buyNowButton.setVisibility(secondaryButtonVisibility);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
-            TextViewBindingAdapter.setText(this.quantityText, variantSpecialPrice);
+            TextViewBindingAdapter.setText(this.specialPriceText, variantSpecialPrice);
         }
     }
 

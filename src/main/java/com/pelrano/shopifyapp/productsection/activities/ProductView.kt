@@ -119,7 +119,7 @@ class ProductView : NewBaseActivity() {
         binding.legacyPager.adapter = imageSliderAdapter
         binding.variantList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.variantList.adapter = variantAdapter
-        binding.galleryList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.shopifyrecommendedList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.formLayout.visibility = View.GONE
         productViewModel.getProductLiveData().observe(this) { result -> showProduct(result) }
         reviewViewModel.getJudgeMeResponse().observe(this) { response -> showJudgeMeReviews(JSONObject(response.data.toString())) }
@@ -171,8 +171,8 @@ class ProductView : NewBaseActivity() {
             profile.setText07(recommendationAdapter.calculateDiscount(compareAt.amount.toDouble(), chosen.price.amount.toDouble()).toString() + "%off")
         }
         binding.setProfile(profile)
-        binding.reviewDateText.paintFlags = binding.reviewDateText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        binding.vendorText.text = getString(R.string.avaibale_qty) + " " + (chosen.quantityAvailable ?: 0)
+        binding.regularPriceText.paintFlags = binding.regularPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.availableQty.text = getString(R.string.avaibale_qty) + " " + (chosen.quantityAvailable ?: 0)
         showWishlistState()
     }
 
@@ -193,8 +193,8 @@ class ProductView : NewBaseActivity() {
             settings.setOption40(page.success == true)
             reviewListAdapter.setReviews(page.data?.reviews ?: arrayListOf())
             binding.reviewPager.adapter = reviewListAdapter
-            binding.quantityTitle.visibility = if (page.data?.reviews.isNullOrEmpty()) View.VISIBLE else View.GONE
-            binding.imagePager.adapter = ReviewAdapter2().also { it.setReviews(page.data?.reviews ?: arrayListOf()) }
+            binding.noReviews.visibility = if (page.data?.reviews.isNullOrEmpty()) View.VISIBLE else View.GONE
+            binding.aliReviewList.adapter = ReviewAdapter2().also { it.setReviews(page.data?.reviews ?: arrayListOf()) }
         }
         if (settings.isJudgemeReviewsEnabled()) {
             reviewViewModel.getJudgeMeReviews(productNumber(), ActivityHelper.getShopName(), ActivityHelper(this).getJudgeMeToken(), 5, 1)
@@ -208,8 +208,8 @@ class ProductView : NewBaseActivity() {
             Review(review.getString("body"), review.getString("id"), review.getString("rating"), review.getString("rating"),
                 review.getString("created_at"), review.getJSONObject("reviewer").getString("name"), review.getString("title"))
         })
-        binding.similarPager.adapter = ReviewAdapter2().also { it.setReviews(judgeMeReviews) }
-        binding.reviewCountText.visibility = if (judgeMeReviews.isEmpty()) View.VISIBLE else View.GONE
+        binding.judgemeReviewList.adapter = ReviewAdapter2().also { it.setReviews(judgeMeReviews) }
+        binding.judgemeNoReviews.visibility = if (judgeMeReviews.isEmpty()) View.VISIBLE else View.GONE
     }
 
     /** Products the REST service recommends for this one, shown as cards from the Storefront. */
@@ -230,8 +230,8 @@ class ProductView : NewBaseActivity() {
                 .enqueue(Handler(Looper.getMainLooper())) { result ->
                     val products = (result as? GraphCallResult.Success)?.response?.data?.nodes?.filterIsInstance<Storefront.Product>() ?: return@enqueue
                     recommendationAdapter.setup(reviewViewModel, products, this, repository)
-                    binding.galleryList.adapter = recommendationAdapter
-                    binding.couponLayout.visibility = if (products.isEmpty()) View.GONE else View.VISIBLE
+                    binding.shopifyrecommendedList.adapter = recommendationAdapter
+                    binding.shopifyrecommendedSection.visibility = if (products.isEmpty()) View.GONE else View.VISIBLE
                 }
         }, { Toast.makeText(this, R.string.errorString, Toast.LENGTH_SHORT).show() })
     }
@@ -304,7 +304,7 @@ class ProductView : NewBaseActivity() {
         }
 
         override fun onWriteReviewClick(view: View, variant: ProfileModel?) =
-            openReviews(if (view == binding.comparePriceText) JudgeMeCreateReview::class.java else WriteAReview::class.java)
+            openReviews(if (view == binding.judgemeWriteReviewText) JudgeMeCreateReview::class.java else WriteAReview::class.java)
 
         override fun onRateProductClick(view: View, variant: ProfileModel?) = openReviews(WriteAReview::class.java)
 

@@ -91,10 +91,10 @@ public class ProductViewTest {
     public void showsTheProductAndThePriceOfTheChosenVariant() throws Exception {
         ProductView screen = open();
         ProductViewBinding page = binding(screen);
-        assertEquals("Gift Socks", page.optionValue.getText().toString());
-        assertEquals("$9.00", page.quantityText.getText().toString());
-        assertEquals("$15.00", page.reviewDateText.getText().toString());
-        assertEquals("40%off", page.footerLink.getText().toString());
+        assertEquals("Gift Socks", page.variantNameText.getText().toString());
+        assertEquals("$9.00", page.specialPriceText.getText().toString());
+        assertEquals("$15.00", page.regularPriceText.getText().toString());
+        assertEquals("40%off", page.offerText.getText().toString());
         assertEquals(2, page.legacyPager.getAdapter().getCount());
 
         RecyclerView variants = page.variantList;
@@ -103,15 +103,15 @@ public class ProductViewTest {
         assertEquals("L", ((TextView) variants.getChildAt(1).findViewById(R.id.variant_name)).getText().toString());
         variants.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("$12.00", page.quantityText.getText().toString());
-        assertEquals("20%off", page.footerLink.getText().toString());
+        assertEquals("$12.00", page.specialPriceText.getText().toString());
+        assertEquals("20%off", page.offerText.getText().toString());
     }
 
     @Test
     public void aDeepLinksHandleOpensItsProduct() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductView.class).putExtra("handle", "gift-socks");
         ProductView screen = Robolectric.buildActivity(ProductView.class, intent).setup().get();
-        await(() -> "Gift Socks".equals(binding(screen).optionValue.getText().toString()));
+        await(() -> "Gift Socks".equals(binding(screen).variantNameText.getText().toString()));
     }
 
     @Test
@@ -182,12 +182,12 @@ public class ProductViewTest {
         ProductView screen = open();
         ProductViewBinding page = binding(screen);
         assertEquals(5, page.reviewPager.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, page.footerLayout.getVisibility());
-        await(() -> page.galleryList.getAdapter() != null);
-        assertEquals(3, page.galleryList.getAdapter().getItemCount());
-        page.galleryList.measure(0, 0);
-        page.galleryList.layout(0, 0, 3000, 600);
-        AbstractProductCardBinding card = DataBindingUtil.getBinding(page.galleryList.getChildAt(0));
+        assertEquals(View.VISIBLE, page.reviewSection.getVisibility());
+        await(() -> page.shopifyrecommendedList.getAdapter() != null);
+        assertEquals(3, page.shopifyrecommendedList.getAdapter().getItemCount());
+        page.shopifyrecommendedList.measure(0, 0);
+        page.shopifyrecommendedList.layout(0, 0, 3000, 600);
+        AbstractProductCardBinding card = DataBindingUtil.getBinding(page.shopifyrecommendedList.getChildAt(0));
         assertEquals("Tote Bag", card.nameText.getText().toString());
         card.productImage.performClick();
         assertEquals(Base64.encodeToString("gid://shopify/Product/13".getBytes(), Base64.NO_WRAP), nextStarted().getStringExtra("ID"));
@@ -197,7 +197,7 @@ public class ProductViewTest {
     public void aRecommendedProductGoesInTheCartAtOnceOrFromItsVariantSheet() throws Exception {
         SplashViewModel.Companion.getPreferences().setRecommendedProductsEnabled(true);
         ProductView screen = open();
-        RecyclerView cards = binding(screen).galleryList;
+        RecyclerView cards = binding(screen).shopifyrecommendedList;
         await(() -> cards.getAdapter() != null);
         cards.measure(0, 0);
         cards.layout(0, 0, 3000, 600);

@@ -74,9 +74,9 @@ public class ReviewListsTest {
     public void eachReviewListPagesToTheEnd() throws Exception {
         SplashViewModel.Companion.getPreferences().setOption15(true);
         ProductView product = ProductViewTest.open();
-        await(() -> ProductViewTest.binding(product).similarPager.getAdapter() != null);
+        await(() -> ProductViewTest.binding(product).judgemeReviewList.getAdapter() != null);
 
-        ProductViewTest.binding(product).hintText.performClick();
+        ProductViewTest.binding(product).viewAllText.performClick();
         Intent all = ProductViewTest.nextStarted();
         AllReviewListActivity allReviews = Robolectric.buildActivity(AllReviewListActivity.class, all).setup().get();
         pageTo(allReviews.findViewById(R.id.review_list), 7);
@@ -84,11 +84,11 @@ public class ReviewListsTest {
         assertEquals("Okay", rows.getData().get(0).getTitle());
         assertEquals("Great grip", rows.getData().get(6).getTitle());
 
-        ProductViewTest.binding(product).badgeText.performClick();
+        ProductViewTest.binding(product).judgemeViewAllText.performClick();
         AllJudgeMeReviews judgeMe = Robolectric.buildActivity(AllJudgeMeReviews.class, ProductViewTest.nextStarted()).setup().get();
         pageTo(judgeMe.findViewById(R.id.review_list), 7);
 
-        ProductViewTest.binding(product).optionTitle.performClick();
+        ProductViewTest.binding(product).aliViewAllText.performClick();
         AllAliReviewsListActivity ali = Robolectric.buildActivity(AllAliReviewsListActivity.class, ProductViewTest.nextStarted()).setup().get();
         pageTo(ali.findViewById(R.id.review_list), 7);
     }
@@ -115,7 +115,7 @@ public class ReviewListsTest {
         assertEquals(8, reviewsOf("16"));
 
         ProductView product = ProductViewTest.open();
-        ProductViewTest.binding(product).hintText.performClick();
+        ProductViewTest.binding(product).viewAllText.performClick();
         AllReviewListActivity allReviews = Robolectric.buildActivity(AllReviewListActivity.class, ProductViewTest.nextStarted()).setup().get();
         ReviewAdapter rows = (ReviewAdapter) ((RecyclerView) allReviews.findViewById(R.id.review_list)).getAdapter();
         Review newest = rows.getData().get(0);
