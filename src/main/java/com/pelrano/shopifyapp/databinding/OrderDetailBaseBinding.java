@@ -19,25 +19,25 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
 
     public final MageNativeTextView orderDateView;
 
-    public final MageNativeTextView orderTotalView;
+    public final MageNativeTextView orderNumberView;
 
     public final TextView statusView;
 
-    public final MageNativeTextView shippingView;
+    public final MageNativeTextView orderNameView;
 
-    public final MageNativeTextView taxView;
+    public final MageNativeTextView processedAtView;
 
-    public final MageNativeTextView discountView;
+    public final MageNativeTextView statusUrlView;
 
     public final MageNativeTextView totalView;
 
     public final MageNativeTextView paymentView;
 
-    public final AppCompatButton leftButton;
+    public final AppCompatButton reorderBut;
 
-    public final AppCompatButton rightButton;
+    public final AppCompatButton detailsButton;
 
-    public final MageNativeTextView pricingView;
+    public final MageNativeTextView orderTotalView;
 
     public final MageNativeTextView totalPriceView;
 
@@ -55,20 +55,20 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
      * The thirteen views must arrive in exactly this order. A swapped argument of the same type
      * compiles but binds the wrong view.
      */
-    protected OrderDetailBaseBinding(Object bindingComponent, View view, int localFieldCount, MageNativeTextView orderLabel, MageNativeTextView orderDateView, MageNativeTextView orderTotalView, TextView statusView, MageNativeTextView shippingView, MageNativeTextView taxView, MageNativeTextView discountView, MageNativeTextView totalView, MageNativeTextView paymentView, AppCompatButton leftButton, AppCompatButton rightButton, MageNativeTextView pricingView, MageNativeTextView totalPriceView) {
+    protected OrderDetailBaseBinding(Object bindingComponent, View view, int localFieldCount, MageNativeTextView orderLabel, MageNativeTextView orderDateView, MageNativeTextView orderNumberView, TextView statusView, MageNativeTextView orderNameView, MageNativeTextView processedAtView, MageNativeTextView statusUrlView, MageNativeTextView totalView, MageNativeTextView paymentView, AppCompatButton reorderBut, AppCompatButton detailsButton, MageNativeTextView orderTotalView, MageNativeTextView totalPriceView) {
         super(bindingComponent, view, localFieldCount);
         this.orderLabel = orderLabel;
         this.orderDateView = orderDateView;
-        this.orderTotalView = orderTotalView;
+        this.orderNumberView = orderNumberView;
         this.statusView = statusView;
-        this.shippingView = shippingView;
-        this.taxView = taxView;
-        this.discountView = discountView;
+        this.orderNameView = orderNameView;
+        this.processedAtView = processedAtView;
+        this.statusUrlView = statusUrlView;
         this.totalView = totalView;
         this.paymentView = paymentView;
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
-        this.pricingView = pricingView;
+        this.reorderBut = reorderBut;
+        this.detailsButton = detailsButton;
+        this.orderTotalView = orderTotalView;
         this.totalPriceView = totalPriceView;
     }
 

@@ -65,15 +65,15 @@ public class OrderItemBinding extends OrderDetailBaseBinding
                 (AppCompatButton) bindings[13], (AppCompatButton) bindings[7],
                 (MageNativeTextView) bindings[5], (MageNativeTextView) bindings[10]
         );
-        this.discountView.setTag(null);
-        this.taxView.setTag(null);
+        this.statusUrlView.setTag(null);
+        this.processedAtView.setTag(null);
         this.cardRoot = (CardView) bindings[0] ;
         this.cardRoot.setTag(null);
-        this.shippingView.setTag(null);
-        this.rightButton.setTag(null);
+        this.orderNameView.setTag(null);
+        this.detailsButton.setTag(null);
+        this.orderNumberView.setTag(null);
+        this.reorderBut.setTag(null);
         this.orderTotalView.setTag(null);
-        this.leftButton.setTag(null);
-        this.pricingView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 2);
@@ -210,19 +210,19 @@ public class OrderItemBinding extends OrderDetailBaseBinding
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.discountView, summaryLinkTextColor);
-            TextViewBindingAdapter.setText(this.taxView, summaryTime);
-            TextViewBindingAdapter.setText(this.shippingView, summaryName);
-            TextViewBindingAdapter.setText(this.orderTotalView, summaryNumber);
-            TextViewBindingAdapter.setText(this.pricingView, summaryCurrency);
+            TextViewBindingAdapter.setText(this.statusUrlView, summaryLinkTextColor);
+            TextViewBindingAdapter.setText(this.processedAtView, summaryTime);
+            TextViewBindingAdapter.setText(this.orderNameView, summaryName);
+            TextViewBindingAdapter.setText(this.orderNumberView, summaryNumber);
+            TextViewBindingAdapter.setText(this.orderTotalView, summaryCurrency);
         }
         // Listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.rightButton.setOnClickListener(mCallback1);
-            this.leftButton.setOnClickListener(mCallback2);
+            this.detailsButton.setOnClickListener(mCallback1);
+            this.reorderBut.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.leftButton.setVisibility(summaryVisibleViewVISIBLEViewGONE);
+            this.reorderBut.setVisibility(summaryVisibleViewVISIBLEViewGONE);
         }
     }
 

@@ -65,12 +65,12 @@ public class OrderListTest {
         CustomerSession.logIn("jane@example.com", "secret123");
         OrderList activity = orders(2);
         OrderDetailBaseBinding newest = row(activity, 0);
-        assertEquals("#1002", newest.shippingView.getText().toString());
-        assertEquals("2026-12-01T15:00:00Z", newest.taxView.getText().toString());
-        assertEquals("$52.92", newest.pricingView.getText().toString());
-        assertEquals("http://127.0.0.1:8081/orders/1002/status", newest.discountView.getText().toString());
+        assertEquals("#1002", newest.orderNameView.getText().toString());
+        assertEquals("2026-12-01T15:00:00Z", newest.processedAtView.getText().toString());
+        assertEquals("$52.92", newest.orderTotalView.getText().toString());
+        assertEquals("http://127.0.0.1:8081/orders/1002/status", newest.statusUrlView.getText().toString());
 
-        newest.rightButton.performClick();
+        newest.detailsButton.performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetails.class.getName(), details.getComponent().getClassName());
         OrderDetails page = Robolectric.buildActivity(OrderDetails.class, details).setup().get();
@@ -87,7 +87,7 @@ public class OrderListTest {
         features.setNativeOrderViewEnabled(false);
         CustomerSession.logIn("jane@example.com", "secret123");
         OrderList activity = orders(2);
-        row(activity, 1).rightButton.performClick();
+        row(activity, 1).detailsButton.performClick();
 
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Weblink.class.getName(), page.getComponent().getClassName());
@@ -100,8 +100,8 @@ public class OrderListTest {
         CustomerSession.logIn("jane@example.com", "secret123");
         OrderList activity = orders(2);
         OrderDetailBaseBinding oldest = row(activity, 1);
-        assertEquals(View.VISIBLE, oldest.leftButton.getVisibility());
-        oldest.leftButton.performClick();
+        assertEquals(View.VISIBLE, oldest.reorderBut.getVisibility());
+        oldest.reorderBut.performClick();
 
         Intent tab = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
