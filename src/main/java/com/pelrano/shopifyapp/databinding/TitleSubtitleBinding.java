@@ -8,20 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import com.pelrano.shopifyapp.customviews.MageNativeTextView;
 
 /**
- * Base for a header with an icon, a title and a subtitle.
+ * Base for a row with an icon, a point text and a title text.
  */
 public abstract class TitleSubtitleBinding extends ViewDataBinding {
    public final AppCompatImageView titleIcon;
-   public final MageNativeTextView subtitleText;
-   public final MageNativeTextView titleText;
+   public final MageNativeTextView optiontitle;
+   public final MageNativeTextView optionpoint;
 
    /**
-    * Arguments come title first, then subtitle and icon, unlike the field declaration order.
+    * Arguments come optionpoint first, then optiontitle and icon, unlike the field declaration
+    * order.
     */
-   protected TitleSubtitleBinding(Object bindingComponent, View root, int localFieldCount, MageNativeTextView title_text, MageNativeTextView subTitle_text, AppCompatImageView header_icon) {
+   protected TitleSubtitleBinding(Object bindingComponent, View root, int localFieldCount, MageNativeTextView optionpoint, MageNativeTextView optiontitle, AppCompatImageView header_icon) {
       super(bindingComponent, root, localFieldCount);
-      titleText = title_text;
-      subtitleText = subTitle_text;
+      this.optionpoint = optionpoint;
+      this.optiontitle = optiontitle;
       titleIcon = header_icon;
    }
 }

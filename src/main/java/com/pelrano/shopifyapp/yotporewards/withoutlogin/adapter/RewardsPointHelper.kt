@@ -21,8 +21,8 @@ class RewardsPointHelper : RecyclerView.Adapter<RewardsPointHelper.PointViewHold
         PointViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.redeem_point_item, parent, false))
 
     override fun onBindViewHolder(holder: PointViewHolder, position: Int) {
-        holder.binding.titleText.text = rewards[position].description
-        holder.binding.subtitleText.text = rewards[position].title
+        holder.binding.optionpoint.text = rewards[position].description
+        holder.binding.optiontitle.text = rewards[position].title
     }
 
     override fun getItemCount(): Int = rewards.size
