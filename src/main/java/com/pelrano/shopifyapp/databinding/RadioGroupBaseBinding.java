@@ -7,26 +7,27 @@ import androidx.databinding.ViewDataBinding;
 import com.pelrano.shopifyapp.customviews.MageNativeRadioButton;
 
 /**
- * Base for a group of four radio buttons, exposed in order from first to fourth.
+ * Base for a group of four sort radio buttons: name A to Z, price high to low, price low to high,
+ * name Z to A.
  */
 public abstract class RadioGroupBaseBinding extends ViewDataBinding {
 
-    public final MageNativeRadioButton firstRadio;
+    public final MageNativeRadioButton atoz;
 
-    public final MageNativeRadioButton secondRadio;
+    public final MageNativeRadioButton htol;
 
-    public final MageNativeRadioButton thirdRadio;
+    public final MageNativeRadioButton ltoh;
 
-    public final MageNativeRadioButton fourthRadio;
+    public final MageNativeRadioButton ztoa;
 
     /**
      * The buttons share one type, so their order here decides which field gets which view.
      */
-    protected RadioGroupBaseBinding(Object bindingcomponent, View view, int localfieldCount, MageNativeRadioButton firstRadio, MageNativeRadioButton secondRadio, MageNativeRadioButton thirdRadio, MageNativeRadioButton fourthRadio) {
+    protected RadioGroupBaseBinding(Object bindingcomponent, View view, int localfieldCount, MageNativeRadioButton atoz, MageNativeRadioButton htol, MageNativeRadioButton ltoh, MageNativeRadioButton ztoa) {
         super(bindingcomponent, view, localfieldCount);
-        this.firstRadio = firstRadio;
-        this.secondRadio = secondRadio;
-        this.thirdRadio = thirdRadio;
-        this.fourthRadio = fourthRadio;
+        this.atoz = atoz;
+        this.htol = htol;
+        this.ltoh = ltoh;
+        this.ztoa = ztoa;
     }
 }

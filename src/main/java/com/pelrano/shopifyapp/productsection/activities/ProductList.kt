@@ -129,12 +129,12 @@ class ProductList : NewBaseActivity() {
         val dialogBinding: RadioGroupBaseBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.sort_dialog_layout, null, false)
 
-        // Radio choices: first is TITLE not reversed, fourth is TITLE reversed, second is PRICE
-        // reversed, third is PRICE not reversed.
+        // Radio choices: atoz is TITLE not reversed, ztoa is TITLE reversed, htol is PRICE
+        // reversed, ltoh is PRICE not reversed.
         sortDialog.setContentView(dialogBinding.root)
         //handle listener for radio clicks
 
-        dialogBinding.firstRadio.setOnClickListener {
+        dialogBinding.atoz.setOnClickListener {
             // useCollectionSort is false only in all-products mode, set in onCreate.
             if (useCollectionSort) {
 
@@ -153,7 +153,7 @@ class ProductList : NewBaseActivity() {
             sortDialog.dismiss()
         }
 
-        dialogBinding.fourthRadio.setOnClickListener {
+        dialogBinding.ztoa.setOnClickListener {
             if (useCollectionSort) {
 
                 productViewModel!!.setCollectionSortKey(Storefront.ProductCollectionSortKeys.TITLE)
@@ -168,7 +168,7 @@ class ProductList : NewBaseActivity() {
             productViewModel!!.loadProducts("nocursor")
             sortDialog.dismiss()
         }
-        dialogBinding.secondRadio.setOnClickListener {
+        dialogBinding.htol.setOnClickListener {
             if (useCollectionSort) {
 
                 productViewModel!!.setCollectionSortKey(Storefront.ProductCollectionSortKeys.PRICE)
@@ -183,7 +183,7 @@ class ProductList : NewBaseActivity() {
             productViewModel!!.loadProducts("nocursor")
             sortDialog.dismiss()
         }
-        dialogBinding.thirdRadio.setOnClickListener {
+        dialogBinding.ltoh.setOnClickListener {
             if (useCollectionSort) {
 
                 productViewModel!!.setCollectionSortKey(Storefront.ProductCollectionSortKeys.PRICE)
