@@ -29,7 +29,7 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
         val review = data!![position]
         holder.binding.setItem(review)
         holder.binding.ratingBar.rating = review.rating?.toFloatOrNull() ?: 0f
-        holder.binding.statusText.text = review.name?.take(1)
+        holder.binding.shortname.text = review.name?.take(1)
         holder.binding.executePendingBindings()
     }
 

@@ -55,9 +55,9 @@ public class ReviewerItemBinding extends RatingItemBaseBinding {
         this.rootCard.setTag(null);
         // Clearing the layout tags once they are mapped keeps a later rebind from treating them as
         // unprocessed.
+        this.nameText.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.priceText.setTag(null);
+        this.rateText.setTag(null);
         this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -129,9 +129,9 @@ public class ReviewerItemBinding extends RatingItemBaseBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, itemName);
-            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
-            TextViewBindingAdapter.setText(this.priceText, itemRate);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.titleText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.rateText, itemRate);
             TextViewBindingAdapter.setText(this.detailText, itemDetail);
         }
     }
