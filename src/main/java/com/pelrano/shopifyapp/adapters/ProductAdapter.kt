@@ -110,12 +110,12 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
             b.text5.setTextColor(activity?.resources?.getColor(R.color.price_red)!!)
             b.text3.paintFlags = b.text3.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             b.text5.visibility = View.VISIBLE
-            b.text2.visibility = View.VISIBLE
-            b.text2.setTextColor(activity!!.resources.getColor(R.color.green))
+            b.discountText.visibility = View.VISIBLE
+            b.discountText.setTextColor(activity!!.resources.getColor(R.color.green))
 
         } ?: run {
             b.text5.visibility = View.GONE
-            b.text2.visibility = View.GONE
+            b.discountText.visibility = View.GONE
             b.text3.setTextColor(activity?.resources?.getColor(R.color.price_red)!!)
             // Clears only the strike-through bit so other paint flags of the view survive.
             b.text3.paintFlags = b.text3.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
@@ -133,7 +133,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 profile.text08 = activity?.resources?.getString(R.string.addtowish)
                 Glide.with(activity!!).load(R.drawable.wishlist_icon)
             }
-            request.into(b.image4)
+            request.into(b.wishlistIcon)
         }
 
         if (SplashViewModel.preferences.isOnSaleBadgeEnabled!!) {
@@ -213,7 +213,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 Toast.makeText(view.context, view.context.resources.getString(R.string.successwish), Toast.LENGTH_LONG).show()
                 data.text08 = view.context.resources.getString(R.string.alreadyinwish)
                 val req = Glide.with(view.context).load(R.drawable.wishlist_selected)
-                req.into(holder.binding?.image4!!)
+                req.into(holder.binding?.wishlistIcon!!)
 
                 val obj = JSONObject().apply {
                     put("id", data.config?.variants!!.edges[0].node.id.toString())
@@ -244,7 +244,7 @@ open class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 Toast.makeText(view.context, view.context.resources.getString(R.string.removedwish), Toast.LENGTH_SHORT).show()
                 data.text08 = view.context.resources.getString(R.string.addtowish)
                 val req = Glide.with(view.context).load(R.drawable.wishlist_icon)
-                req.into(holder.binding?.image4!!)
+                req.into(holder.binding?.wishlistIcon!!)
             }
         }
     }

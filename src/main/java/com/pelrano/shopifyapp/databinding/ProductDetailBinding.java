@@ -18,23 +18,23 @@ import com.pelrano.shopifyapp.customviews.MageNativeTextView;
 public abstract class ProductDetailBinding extends ViewDataBinding {
   public final MageNativeButton addButton;
 
-  public final androidx.appcompat.widget.AppCompatImageView image1;
+  public final androidx.appcompat.widget.AppCompatImageView quickViewIcon;
 
-  public final androidx.appcompat.widget.AppCompatImageView image2;
+  public final androidx.appcompat.widget.AppCompatImageView productImage;
 
-  public final MageNativeTextView text1;
+  public final MageNativeTextView nameText;
 
-  public final MageNativeTextView text2;
+  public final MageNativeTextView discountText;
 
   public final androidx.appcompat.widget.AppCompatImageView image3;
 
   public final MageNativeTextView text3;
 
-  public final MageNativeTextView text4;
+  public final MageNativeTextView descriptionText;
 
   public final MageNativeTextView text5;
 
-  public final android.widget.ImageView image4;
+  public final android.widget.ImageView wishlistIcon;
 
   /**
    * product, handler, option and variant are set only through the abstract setters below, each
@@ -49,23 +49,23 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
   protected ProfileModel variant;
 
   protected ProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MageNativeButton addButton, androidx.appcompat.widget.AppCompatImageView image1,
-      androidx.appcompat.widget.AppCompatImageView image2, MageNativeTextView text1,
-      MageNativeTextView text2, androidx.appcompat.widget.AppCompatImageView image3,
-      MageNativeTextView text3, MageNativeTextView text4, MageNativeTextView text5,
-      android.widget.ImageView image4) {
+      MageNativeButton addButton, androidx.appcompat.widget.AppCompatImageView quickViewIcon,
+      androidx.appcompat.widget.AppCompatImageView productImage, MageNativeTextView nameText,
+      MageNativeTextView discountText, androidx.appcompat.widget.AppCompatImageView image3,
+      MageNativeTextView text3, MageNativeTextView descriptionText, MageNativeTextView text5,
+      android.widget.ImageView wishlistIcon) {
     // Each view argument is stored as given; the subclass decides which slot supplies each one.
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.image1 = image1;
-    this.image2 = image2;
-    this.text1 = text1;
-    this.text2 = text2;
+    this.quickViewIcon = quickViewIcon;
+    this.productImage = productImage;
+    this.nameText = nameText;
+    this.discountText = discountText;
     this.image3 = image3;
     this.text3 = text3;
-    this.text4 = text4;
+    this.descriptionText = descriptionText;
     this.text5 = text5;
-    this.image4 = image4;
+    this.wishlistIcon = wishlistIcon;
   }
 
   public abstract void setHandler(ProductAdapter.ProductItemHandler handler);

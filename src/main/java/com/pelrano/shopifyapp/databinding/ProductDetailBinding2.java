@@ -65,16 +65,16 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
                 , (ImageView) bindings[3]
         );
         this.addButton.setTag(null);
-        this.image1.setTag(null);
-        this.image2.setTag(null);
+        this.quickViewIcon.setTag(null);
+        this.productImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.text1.setTag(null);
-        this.text2.setTag(null);
+        this.nameText.setTag(null);
+        this.discountText.setTag(null);
         this.text3.setTag(null);
-        this.text4.setTag(null);
+        this.descriptionText.setTag(null);
         this.text5.setTag(null);
-        this.image4.setTag(null);
+        this.wishlistIcon.setTag(null);
         setRootTag(view);
         // These source ids select the case in onClick. Changing an id here means changing the
         // matching case.
@@ -272,10 +272,10 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         ProfileModel variant = this.variant;
         boolean OptionWishlisted = false;
         boolean boundField0 = false;
-        int image1Visibility = 0;
+        int quickViewIconVisibility = 0;
         String productImageUrl = null;
         String productText02 = null;
-        int image4Visibility = 0;
+        int wishlistIconVisibility = 0;
         String productText04 = null;
         String productText06 = null;
         String productText05 = null;
@@ -290,7 +290,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         if ((dirtyFlags & 0x462L) != 0) {
 
             // Mask 0x442 = initial pass, option field 4, or option replaced. A null option counts
-            // as unavailable, so image1 is set to GONE.
+            // as unavailable, so quickViewIcon is set to GONE.
             if ((dirtyFlags & 0x442L) != 0) {
 
 
@@ -308,11 +308,11 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
                 }
 
 
-                image1Visibility = boundField0 ? View.VISIBLE : View.GONE;
+                quickViewIconVisibility = boundField0 ? View.VISIBLE : View.GONE;
             }
 
             // Mask 0x422 = initial pass, option field 92, or option replaced. A null option hides
-            // image4.
+            // wishlistIcon.
             if ((dirtyFlags & 0x422L) != 0) {
 
 
@@ -328,12 +328,12 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
                 }
 
 
-                image4Visibility = OptionWishlisted ? View.VISIBLE : View.GONE;
+                wishlistIconVisibility = OptionWishlisted ? View.VISIBLE : View.GONE;
             }
         }
         // Mask 0x784 is the union of the variant masks. Each text reloads on variant replacement
-        // (0x4), the initial pass, or its own field: 0x80 for text5, 0x100 for text2, 0x200 for
-        // text3. text1 and text4 follow only whole-variant changes.
+        // (0x4), the initial pass, or its own field: 0x80 for text5, 0x100 for discountText,
+        // 0x200 for text3. nameText and descriptionText follow only whole-variant changes.
         if ((dirtyFlags & 0x784L) != 0) {
 
             if ((dirtyFlags & 0x404L) != 0 && variant != null) {
@@ -355,26 +355,26 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.addButton.setOnClickListener(this.removeListener);
-            this.image1.setOnClickListener(this.plusListener);
-            this.image2.setOnClickListener(this.cartListener);
-            this.image4.setOnClickListener(this.wishlistListener);
+            this.quickViewIcon.setOnClickListener(this.plusListener);
+            this.productImage.setOnClickListener(this.cartListener);
+            this.wishlistIcon.setOnClickListener(this.wishlistListener);
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            this.image1.setVisibility(image1Visibility);
+            this.quickViewIcon.setVisibility(quickViewIconVisibility);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            ImageBindingAdapters.setImage(this.image2, productImageUrl);
+            ImageBindingAdapters.setImage(this.productImage, productImageUrl);
         }
         if ((dirtyFlags & 0x404L) != 0) {
 
-            TextViewBindingAdapter.setText(this.text1, productText02);
-            TextViewBindingAdapter.setText(this.text4, productText04);
+            TextViewBindingAdapter.setText(this.nameText, productText02);
+            TextViewBindingAdapter.setText(this.descriptionText, productText04);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            TextViewBindingAdapter.setText(this.text2, productText07);
+            TextViewBindingAdapter.setText(this.discountText, productText07);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -386,7 +386,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding implements Click
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
-            this.image4.setVisibility(image4Visibility);
+            this.wishlistIcon.setVisibility(wishlistIconVisibility);
         }
     }
 

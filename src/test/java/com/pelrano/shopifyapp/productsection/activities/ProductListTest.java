@@ -178,9 +178,9 @@ public class ProductListTest {
             String variant = ((ProductAdapter) products.getAdapter()).products.get(0).getNode().getVariants().getEdges().get(0).getNode().getId().toString();
             ProductRepository repository = list.getProductViewModel().getRepository();
 
-            card.image4.performClick();
+            card.wishlistIcon.performClick();
             assertEquals(variant, repository.getWishlistItem(variant).text);
-            card.image4.performClick();
+            card.wishlistIcon.performClick();
             assertEquals(null, repository.getWishlistItem(variant));
         } finally {
             AppSession.INSTANCE.clear();
