@@ -14,35 +14,35 @@ public abstract class WriteReviewBinding extends ViewDataBinding
      * The TextInputLayout fields wrap the TextInputEditText fields. Errors and hints go on the
      * layout, and text is read from the edit text.
      */
-    public final com.google.android.material.textfield.TextInputEditText etReviewTitle;
+    public final com.google.android.material.textfield.TextInputEditText bodyEdt;
     public final androidx.appcompat.widget.AppCompatImageView ivClose;
-    public final com.google.android.material.textfield.TextInputLayout proReviewTitle;
-    public final com.google.android.material.textfield.TextInputEditText reviewing;
-    public final com.google.android.material.textfield.TextInputEditText reviewname;
+    public final com.google.android.material.textfield.TextInputLayout customerName;
+    public final com.google.android.material.textfield.TextInputEditText emailEdt;
+    public final com.google.android.material.textfield.TextInputEditText nameEdt;
     public final RatingBar ratingbar;
-    public final com.google.android.material.textfield.TextInputLayout reviewreview;
-    public final com.google.android.material.textfield.TextInputLayout reviewtext;
-    public final com.google.android.material.textfield.TextInputLayout reviewu;
+    public final com.google.android.material.textfield.TextInputLayout reviewBody;
+    public final com.google.android.material.textfield.TextInputLayout reviewTitle;
+    public final com.google.android.material.textfield.TextInputLayout reviewerEmail;
     public final com.pelrano.shopifyapp.customviews.MageNativeButton sbmtbt;
     public final androidx.appcompat.widget.AppCompatTextView yourrating;
-    public final com.google.android.material.textfield.TextInputEditText youremailid;
+    public final com.google.android.material.textfield.TextInputEditText titleEdt;
 
     /**
      * There are no variables, so this binding only caches view references.
      */
-    protected WriteReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText etReviewTitle, androidx.appcompat.widget.AppCompatImageView ivClose, com.google.android.material.textfield.TextInputLayout proReviewTitle, com.google.android.material.textfield.TextInputEditText reviewing, com.google.android.material.textfield.TextInputEditText reviewname, RatingBar ratingbar, com.google.android.material.textfield.TextInputLayout reviewreview, com.google.android.material.textfield.TextInputLayout reviewtext, com.google.android.material.textfield.TextInputLayout reviewu, com.pelrano.shopifyapp.customviews.MageNativeButton sbmtbt, androidx.appcompat.widget.AppCompatTextView yourrating, com.google.android.material.textfield.TextInputEditText youremailid){
+    protected WriteReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText bodyEdt, androidx.appcompat.widget.AppCompatImageView ivClose, com.google.android.material.textfield.TextInputLayout customerName, com.google.android.material.textfield.TextInputEditText emailEdt, com.google.android.material.textfield.TextInputEditText nameEdt, RatingBar ratingbar, com.google.android.material.textfield.TextInputLayout reviewBody, com.google.android.material.textfield.TextInputLayout reviewTitle, com.google.android.material.textfield.TextInputLayout reviewerEmail, com.pelrano.shopifyapp.customviews.MageNativeButton sbmtbt, androidx.appcompat.widget.AppCompatTextView yourrating, com.google.android.material.textfield.TextInputEditText titleEdt){
             super(_bindingComponent, _root, _localFieldCount);
-        this.etReviewTitle = etReviewTitle;
+        this.bodyEdt = bodyEdt;
         this.ivClose = ivClose;
-        this.proReviewTitle = proReviewTitle;
-        this.reviewing = reviewing;
-        this.reviewname = reviewname;
+        this.customerName = customerName;
+        this.emailEdt = emailEdt;
+        this.nameEdt = nameEdt;
         this.ratingbar = ratingbar;
-        this.reviewreview = reviewreview;
-        this.reviewtext = reviewtext;
-        this.reviewu = reviewu;
+        this.reviewBody = reviewBody;
+        this.reviewTitle = reviewTitle;
+        this.reviewerEmail = reviewerEmail;
         this.sbmtbt = sbmtbt;
         this.yourrating = yourrating;
-        this.youremailid = youremailid;
+        this.titleEdt = titleEdt;
     }
 }
