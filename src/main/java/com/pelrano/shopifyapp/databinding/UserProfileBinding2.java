@@ -162,52 +162,47 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LocalUser handler = this.user;
-        String handlerUserName = null;
-        String handlerUserLastName = null;
-        String handlerEmailAddress = null;
-        String handlerPhone = null;
-        String handlerUserNameNull = null;
+        LocalUser user = this.user;
+        String userPassword = null;
+        String userEmail = null;
+        String userFirstName = null;
+        String userLastName = null;
 
         // Mask 0x7d is the union of the four field masks, each of which is initial pass plus user
-        // replaced plus one field bit. For example, 0x45 = 0x40|0x4|0x1 for the email.
+        // replaced plus one field bit. For example, 0x45 = 0x40|0x4|0x1 for the first name.
         if ((dirtyFlags & 0x7dL) != 0) {
 
 
-            if ((dirtyFlags & 0x45L) != 0 && handler != null) {
-                handlerEmailAddress = handler.getEmailAddress();
+            if ((dirtyFlags & 0x45L) != 0 && user != null) {
+                userFirstName = user.getFirstName();
             }
-            if ((dirtyFlags & 0x61L) != 0 && handler != null) {
-                handlerUserName = handler.getUserName();
+            if ((dirtyFlags & 0x61L) != 0 && user != null) {
+                userPassword = user.getPassword();
             }
-            if ((dirtyFlags & 0x51L) != 0 && handler != null) {
-                handlerUserLastName = handler.getUserLastName();
+            if ((dirtyFlags & 0x51L) != 0 && user != null) {
+                userEmail = user.getEmail();
             }
-            if ((dirtyFlags & 0x49L) != 0 && handler != null) {
-                handlerPhone = handler.getPhone();
+            if ((dirtyFlags & 0x49L) != 0 && user != null) {
+                userLastName = user.getLastName();
             }
-
-            // Copies the user name, so confirmPasswordEdit and passwordEdit both receive the same
-            // value under mask 0x61.
-            handlerUserNameNull = handlerUserName;
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.confirmPasswordEdit, handlerUserName);
-            TextViewBindingAdapter.setText(this.passwordEdit, handlerUserNameNull);
+            TextViewBindingAdapter.setText(this.confirmPasswordEdit, userPassword);
+            TextViewBindingAdapter.setText(this.passwordEdit, userPassword);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailEdit, handlerUserLastName);
+            TextViewBindingAdapter.setText(this.emailEdit, userEmail);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstNameEdit, handlerEmailAddress);
+            TextViewBindingAdapter.setText(this.firstNameEdit, userFirstName);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.setText(this.lastNameEdit, handlerPhone);
+            TextViewBindingAdapter.setText(this.lastNameEdit, userLastName);
         }
         // The save listener is attached only on the initial pass.
         if ((dirtyFlags & 0x40L) != 0) {
