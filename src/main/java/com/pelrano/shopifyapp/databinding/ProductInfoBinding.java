@@ -210,7 +210,7 @@ public class ProductInfoBinding extends AbstractProductDetailBinding implements 
         }
         java.lang.String productAddress1 = null;
         java.lang.String productAddress2 = null;
-        java.lang.String productCountry = null;
+        java.lang.String productId = null;
         java.lang.String productPhone = null;
         java.lang.String productProvince = null;
         java.lang.String productFirstName = null;
@@ -224,9 +224,9 @@ public class ProductInfoBinding extends AbstractProductDetailBinding implements 
 
                 // With a null model all texts stay null, which clears the views.
                 if (product != null) {
-                    // Example: mask 0x881 = invalidate-all 0x800, country 0x80, whole model 0x1.
+                    // Example: mask 0x881 = invalidate-all 0x800, id 0x80, whole model 0x1.
                     if ((dirtyFlags & 0x881L) != 0) {
-                        productCountry = product.getCountry() == null ? null : product.getCountry().toString();
+                        productId = product.getId() == null ? null : product.getId().toString();
                     }
                     if ((dirtyFlags & 0x821L) != 0) {
                         productAddress2 = product.getAddress2();
@@ -281,7 +281,7 @@ public class ProductInfoBinding extends AbstractProductDetailBinding implements 
             TextViewBindingAdapter.setText(this.labelText11, productZip);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText13, productCountry);
+            TextViewBindingAdapter.setText(this.labelText13, productId);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
             TextViewBindingAdapter.setText(this.labelText14, productCompany);

@@ -54,7 +54,7 @@ class AddressList : NewBaseActivity(), AddressListener {
     override fun confirmDelete(message: String, address: Address) {
         AlertDialog.Builder(this)
             .setMessage(message)
-            .setPositiveButton(R.string.yes_delete) { _, _ -> viewModel.deleteAddress(address.country) }
+            .setPositiveButton(R.string.yes_delete) { _, _ -> viewModel.deleteAddress(address.id) }
             .setNegativeButton(R.string.no) { _, _ -> viewModel.loadAddresses() }
             .show()
     }

@@ -72,7 +72,7 @@ public final class AddressAdapter extends RecyclerView.Adapter<AddressViewHolder
         List<Storefront.MailingAddressEdge> list1 = this.addresses;
         // Each field reads list.get(position).getNode(); a null list, entry or getNode() yields null here and
         // an empty string for the later text fields.
-        address.setCountry(list1 == null || list1.get(position) == null || list1.get(position).getNode() == null ? null : list1.get(position).getNode().getId());
+        address.setId(list1 == null || list1.get(position) == null || list1.get(position).getNode() == null ? null : list1.get(position).getNode().getId());
         List<Storefront.MailingAddressEdge> list2 = this.addresses;
         address.setFirstName(list2 == null || list2.get(position) == null || list2.get(position).getNode() == null ? null : list2.get(position).getNode().getFirstName());
         List<Storefront.MailingAddressEdge> list3 = this.addresses;

@@ -13,7 +13,7 @@ public final class Address extends BaseObservable implements Serializable {
     private String address1;
     private String address2;
     private String company;
-    private ID country;
+    private ID id;
     private String firstName;
     private String lastName;
     private String phone;
@@ -28,8 +28,8 @@ public final class Address extends BaseObservable implements Serializable {
     public final String getAddress2() {
         return address2;
     }
-    public final ID getCountry() {
-        return country;
+    public final ID getId() {
+        return id;
     }
     public final String getProvince() {
         return province;
@@ -65,8 +65,8 @@ public final class Address extends BaseObservable implements Serializable {
         address2 = addr2;
          notifyPropertyChanged(7);
     }
-    public final void setCountry(ID country) {
-        this.country = country;
+    public final void setId(ID id) {
+        this.id = id;
          notifyPropertyChanged(8);
     }
     public final void setProvince(String province1) {
