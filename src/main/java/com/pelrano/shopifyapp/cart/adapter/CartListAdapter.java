@@ -290,6 +290,11 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                     .setConfirmClickListener(null)
                     .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
             CartListAdapter.this.cartManager.removeItem(item);
+            removeRow(item);
+        }
+
+        /** Takes the item's row out of the list, and its stock state with it, and tells the listener. */
+        private void removeRow(ProductItem item) {
             List<Storefront.CheckoutLineItemEdge> list = CartListAdapter.this.getItems();
             // This removes by int index (the row position stored in stock), not by object.
             // notifyItemRangeChanged then rebinds the rows after it so their stored positions
@@ -326,17 +331,10 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
         public final void decrementQuantity(View view, ProductItem item) {
             String quantity;
             quantity = item.getPrice();
-            // A quantity of 1 removes the line instead of going to 0. Like deleteConfirmed, this
-            // path removes the itemStates entry and notifies the listener.
+            // A quantity of 1 removes the line instead of going to 0, as deleteConfirmed does.
             if (Integer.parseInt(quantity) == 1) {
                 CartListAdapter.this.cartManager.removeItem(item);
-                CartListAdapter.this.getItems().remove(item.getStock());
-                CartListAdapter.this.notifyItemRemoved(item.getStock());
-                CartListAdapter.this.notifyItemRangeChanged(item.getStock(), CartListAdapter.this.getItems().size());
-                CartListAdapter.this.itemStates.remove(String.valueOf(item.getImageUrl()));
-                if (changeListener != null) {
-                    changeListener.onCartChanged(CartListAdapter.this.itemStates);
-                }
+                removeRow(item);
             } else {
                 int newQuantity = Integer.parseInt(item.getPrice()) - 1;
                 item.setPrice(String.valueOf(newQuantity));
@@ -365,13 +363,7 @@ public final class CartListAdapter extends RecyclerView.Adapter<CollectionViewHo
                     // The local list and the notifications only change after removeFromCart
                     // returns. A failure is logged and the row stays.
                     CartListAdapter.this.cartManager.removeFromCart(item);
-                    CartListAdapter.this.getItems().remove(item.getStock());
-                    CartListAdapter.this.notifyItemRemoved(item.getStock());
-                    CartListAdapter.this.notifyItemRangeChanged(item.getStock(), CartListAdapter.this.getItems().size());
-                    CartListAdapter.this.itemStates.remove(String.valueOf(item.getImageUrl()));
-                    if (changeListener != null) {
-                        changeListener.onCartChanged(CartListAdapter.this.itemStates);
-                    }
+                    removeRow(item);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
