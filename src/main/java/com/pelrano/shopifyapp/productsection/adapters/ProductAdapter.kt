@@ -161,7 +161,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                         holder.binding?.wishlistIcon?.context as NewBaseActivity
                     )
                         .load(R.drawable.wishlist_selected).into(
-                            if (preferences.isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
+                            wishlistStateIcon(holder)
                         )
                 } else {
                     profile.setWishlistText(activity?.resources?.getString(R.string.addtowish))
@@ -169,7 +169,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                         holder.binding?.wishlistIcon?.context as NewBaseActivity
                     )
                         .load(R.drawable.wishlist_icon).into(
-                            if (preferences.isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
+                            wishlistStateIcon(holder)
                         )
                 }
             }
@@ -209,6 +209,10 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         }
 
     }
+
+    /** The icon that shows whether the product is wishlisted: the cart icon's place while add-to-cart is on, else the wishlist icon. */
+    private fun wishlistStateIcon(holder: ProductViewHolder) =
+        if (SplashViewModel.getPreferences().isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
 
     inner class ProductCardListener(private val position: Int, private val holder: ProductViewHolder) {
 
@@ -267,7 +271,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                     holder.binding?.wishlistIcon?.context as NewBaseActivity
                 )
                     .load(R.drawable.wishlist_selected).into(
-                        if (SplashViewModel.getPreferences().isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
+                        wishlistStateIcon(holder)
                     )
             } else {
                 model!!.removeFromWishlist(data.product?.variants!!.edges[0].node.id.toString())
@@ -279,7 +283,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductViewHolder>() {
                 data.setWishlistText(view.context.resources.getString(R.string.addtowish))
                 Glide.with(view.context)
                     .load(R.drawable.wishlist_icon).into(
-                        if (SplashViewModel.getPreferences().isAddToCartEnabled()) holder.binding?.cartIcon!! else holder.binding?.wishlistIcon!!
+                        wishlistStateIcon(holder)
                     )
             }
         }
