@@ -206,10 +206,8 @@ class CustomisableGridAdapter : RecyclerView.Adapter<ProductViewHolder>() {
         // With no images, the holder gets an empty imageBindings and shows the placeholder.
         if (items?.get(position)?.images?.edges?.size!! > 0) {
             imageBindings.setImageUrl(items?.get(position)?.images?.edges?.get(0)?.node?.url)
-            holder.binding.setProduct(imageBindings)
-        } else {
-            holder.binding.setProduct(imageBindings)
         }
+        holder.binding.setProduct(imageBindings)
         holder.binding.setItem(profileModel)
         holder.binding.setVariantHandler(VariantListeners().ClickListener())
     }
