@@ -50,12 +50,13 @@ class AddressList : NewBaseActivity(), AddressListener {
         }
     }
 
-    /** The row is already gone from the list: Yes deletes it in the shop, No reads the list again. */
+    /** The row is already gone from the list: Yes deletes it in the shop, No or a cancel reads the list again. */
     override fun confirmDelete(message: String, address: Address) {
         AlertDialog.Builder(this)
             .setMessage(message)
             .setPositiveButton(R.string.yes_delete) { _, _ -> viewModel.deleteAddress(address.id) }
             .setNegativeButton(R.string.no) { _, _ -> viewModel.loadAddresses() }
+            .setOnCancelListener { viewModel.loadAddresses() }
             .show()
     }
 

@@ -113,6 +113,16 @@ public class AddressListTest {
         assertEquals("1 Main Street", shopAddresses().get(0).getNode().getAddress1());
     }
 
+    @Test
+    public void aCancelledDeleteShowsTheAddressAgain() throws Exception {
+        row(1).labelText6.performClick();
+        assertEquals(1, activity.adapter.getItemCount());
+        ShadowDialog.getLatestDialog().cancel();
+
+        await(() -> activity.adapter.getItemCount() == 2);
+        assertEquals(2, shopAddressCount());
+    }
+
     private static int shopAddressCount() {
         try {
             return shopAddresses().size();
