@@ -164,15 +164,15 @@ class SearchViewModel(val repository: ProductRepository) : ViewModel() {
 
 
     /**
-     * Returns at once. The delete runs on a new background thread, and no completion or failure is
-     * reported to the caller.
+     * Returns once the delete has run on a new background thread; no failure is reported to the
+     * caller.
      */
     fun removeFromWishlist(product_id: String) {
         try {
             Thread(Runnable {
                 deleteWishlistItem(product_id)
 
-            }).start()
+            }).apply { start() }.join()
 
 
         } catch (e: Exception) {
