@@ -46,8 +46,8 @@ public class PriceRangeBinding2 extends PriceRangeBinding {
     private PriceRangeBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 0 observed locals, so no change listener is ever registered.
         super(bindingComponent, view, 0,
-                (TextView) bindings[3],
                 (TextView) bindings[2],
+                (TextView) bindings[3],
                 (TextView) bindings[1],
                 (RangeBar) bindings[4]);
         this.mDirtyFlags = -1L;
