@@ -39,11 +39,11 @@ public class PriceSectionBinding extends PriceSectionBindingBase {
         // The 1 is the count of observed fields; slot 0 is the product.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
         );
         this.rootLayout.setTag(null);
         this.productImage.setTag(null);
