@@ -1,6 +1,7 @@
 package com.pelrano.shopifyapp.checkoutsection.viewmodels
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pelrano.shopifyapp.model.AuthToken
@@ -16,6 +17,7 @@ class CheckoutWebLinkViewModel internal constructor(private val repository: Prod
     private val disposables = CompositeDisposable()
     lateinit var context: Context
     private val customerResult = MutableLiveData<ApiResponse>()
+    fun getResponse(): LiveData<ApiResponse> = customerResult
 
     fun clearInBackground(){
         try {
